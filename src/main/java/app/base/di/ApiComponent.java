@@ -1,0 +1,7 @@
+package app.base.di;
+
+import k.s;
+
+public interface ApiComponent {
+    s getRetrofit();
+}

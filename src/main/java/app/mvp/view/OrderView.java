@@ -1,0 +1,11 @@
+package app.mvp.view;
+
+import app.base.mvp.MvpView;
+
+public interface OrderView extends MvpView {
+    void onDetailLoaded(String msg);
+    void onStatusUpdated(String msg);
+    void onPaySucceeded(String msg);
+    void onPayFailed(String msg);
+    void onError(String msg);
+}

@@ -1,0 +1,14 @@
+package app.mvp.view;
+
+import com.st.publiclib.bean.response.common.UploadPicBean;
+
+import java.util.List;
+
+import app.base.mvp.MvpView;
+
+public interface UploadPicView extends MvpView {
+
+    void onUploadSucceeded(List<UploadPicBean> data);
+
+    void onUploadFailed(String msg);
+}

@@ -1,0 +1,76 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import c.g.a.a.q;
+import c.g.a.a.y;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.common.UserInfoUtils;
+import app.config.AppConstants;
+import app.mvp.view.AccountView;
+import app.store.UserCache;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class CanChatPresenter extends BasePresenter<AccountView> {
+
+    public ApiService apiService;
+
+    private void onCanChat(String data) throws Exception {
+        getView().onLoginFailed(data);
+    }
+
+    public void checkCanChat(String userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        if (y.e(UserCache.getInstance().getLoginInfo())){
+            params.put("myUserId", UserInfoUtils.getUserId());
+        }
+        params.put("oppositeUserId", userId);
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.checkCanChat(requestBody).j(responseTransformer()).I(data1 -> onCanChat(data1), errorConsumer(LoadType.JINGMO));
+    }
+
+    private void onUserPhone(String data) throws Exception {
+        getView().onLoginSucceeded(data);
+    }
+
+    public void getUserPhone(int userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", userId);
+
+        String data = q.g(params);
+
+        String encrypted = AesUtils.encrypt(AppConstants.apiKey, data);
+        if (TextUtils.isEmpty(encrypted)) {
+            return;
+        }
+
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypted);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.getUserPhone(requestBody).j(responseTransformer()).I(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
+    }
+}

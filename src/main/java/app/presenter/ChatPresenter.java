@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import c.g.a.a.q;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.config.AppConstants;
+import app.mvp.view.PasswordView;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class ChatPresenter extends BasePresenter<PasswordView> {
+
+    public ApiService apiService;
+
+    private void onChatCreated(String data) throws Exception {
+        getView().onPasswordChanged(data);
+    }
+
+    public void createChat() {
+        HashMap<String, Object> params = new HashMap<>();
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.createChat(requestBody).j(responseTransformer()).I(data1 -> onChatCreated(data1), errorConsumer(LoadType.JINGMO));
+    }
+}

@@ -1,0 +1,58 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.common.HashUtils;
+import app.config.AppConstants;
+import app.mvp.view.MessageView;
+
+import c.g.a.a.q;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class LoginPresenter2 extends BasePresenter<MessageView> {
+
+    public ApiService apiService;
+
+    private void handleLogin(String response) throws Exception {
+        getView().showMessage(response);
+    }
+
+    public void login(String phone, String pwd, String acode) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("zone", "0086");
+        paramMap.put("phone", phone);
+        paramMap.put("pwd", HashUtils.md5(HashUtils.md5(pwd+AppConstants.signSuffix)+AppConstants.signSuffix));
+        paramMap.put("acode", acode);
+        JSONObject jsonObject = new JSONObject(paramMap);
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
+        apiService.forgetPassword(requestBody).j(this.responseTransformer())
+                .I(s -> handleLogin(s), errorConsumer(LoadType.DIALOG));
+    }
+
+    public void sendSms(String phone) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("phone", phone);
+        paramMap.put("type", 1);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(paramMap));
+        apiService.sendSms(requestBody).j(responseTransformer())
+                .I(s -> {
+                }, errorConsumer(LoadType.DIALOG));
+    }
+
+}

@@ -1,0 +1,214 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import c.g.a.a.q;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.config.AppConstants;
+import app.mvp.view.TechView;
+
+import com.st.publiclib.bean.response.order.CanRefundInfoBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class OrderPresenter extends BasePresenter<TechView> {
+
+    public ApiService apiService;
+
+    private void onTechOrders(LoadType loadType, int page, String data) throws Exception {
+        if (loadType == LoadType.PAGE){
+            getView().onReviewLoaded(data);
+        } else if (loadType == LoadType.REFRESH) {
+            if (page == 1){
+                getView().onChatOpened(data);
+            } else {
+                getView().onFavoriteChanged(data);
+            }
+        } else if (loadType == LoadType.JINGMO) {
+            getView().onRatingLoaded(data);
+        }
+    }
+
+    public void loadOrders(LoadType loadType, int status, int page, String start_time, String end_time) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("status", status);
+        params.put("pageNum", page);
+        params.put("pageSize", AppConstants.maxRetry);
+
+        if (status == 1 && !TextUtils.isEmpty(start_time)){
+            params.put("bookSts", start_time);
+            params.put("bookEts", end_time);
+        }
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.listTecOrders(requestBody).j(responseTransformer()).I(data1 -> onTechOrders(loadType, page, data1), errorConsumer(loadType));
+    }
+
+    private void onRespond(int isAccept, String data) throws Exception {
+        getView().onTechStatusChanged(data, isAccept);
+    }
+
+    public void respondToOrder(int isAccept, int workId, String desp){
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("isAccept", isAccept);
+        params.put("workId", workId);
+
+        if (!TextUtils.isEmpty(desp)) {
+            params.put("desp", desp);
+        }
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.refuseTecOrder(requestBody).j(responseTransformer()).I(data1 -> onRespond(isAccept, data1), errorConsumer(LoadType.DIALOG));
+    }
+
+    private void onRefundQuery(int isCharge, String data) throws Exception {
+        getView().onTechPageLoaded(data, isCharge);
+    }
+
+    public void queryRefund(int workId, int isCharge){
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("workId", workId);
+
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.queryRefund(requestBody).j(responseTransformer()).I(data1 -> onRefundQuery(isCharge, data1), errorConsumer(LoadType.DIALOG));
+    }
+
+    private void onDealRefund(String data) throws Exception {
+        getView().onTechDetailLoaded(data);
+    }
+
+    public void dealRefund(int refundId, List<CanRefundInfoBean> moneyCutBoList){
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", refundId);
+        params.put("status", 1);
+        params.put("moneyCutBoList", moneyCutBoList);
+
+
+        String js = q.g(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, js);
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.dealRefund(requestBody).j(responseTransformer()).I(data1 -> onDealRefund(data1), errorConsumer(LoadType.DIALOG));
+    }
+
+    private void onDepart(String data) throws Exception {
+        getView().onTechLoaded(data);
+    }
+
+    public void departOrder(int workId){
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("workId", workId);
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.departTecOrder(requestBody).j(responseTransformer()).I(data1 -> onDepart(data1), errorConsumer(LoadType.DIALOG));
+    }
+
+    private void onStart(String data) throws Exception {
+        getView().onTechError(data);
+    }
+
+    public void startOrder(int workId){
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("workId", workId);
+
+        JSONObject jsonObject = new JSONObject(params);
+
+        String data = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(data)) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", data);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.startTecOrder(requestBody).j(responseTransformer()).I(data1 -> onStart(data1), errorConsumer(LoadType.DIALOG));
+    }
+
+    private void onUserPhone(String data) throws Exception {
+        getView().onCommentLoaded(data);
+    }
+
+    public void getUserPhone(int userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", userId);
+
+        String data = q.g(params);
+
+        String encrypted = AesUtils.encrypt(AppConstants.apiKey, data);
+        if (TextUtils.isEmpty(encrypted)) {
+            return;
+        }
+
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypted);
+        MediaType JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+
+        apiService.getUserPhone(requestBody).j(responseTransformer()).I(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
+    }
+}

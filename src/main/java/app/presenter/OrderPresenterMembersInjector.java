@@ -1,0 +1,9 @@
+package app.presenter;
+
+import app.api.ApiService;
+
+public final class OrderPresenterMembersInjector {
+    public static void injectApiService(BasicPresenter instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+}

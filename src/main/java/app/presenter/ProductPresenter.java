@@ -1,0 +1,77 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.config.AppConstants;
+import app.mvp.view.PaymentView;
+import app.store.UserCache;
+
+import c.g.a.a.q;
+
+import com.st.publiclib.bean.custom.ServiceAddressBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class ProductPresenter extends BasePresenter<PaymentView> {
+
+    public ApiService apiService;
+
+    private void handleProductDetail(String response) throws Exception {
+        getView().onPayFailed(response);
+    }
+
+    public void loadProductList(String productDictCode) {
+        ServiceAddressBean addressBean = UserCache.getInstance().getServiceAddress();
+        Map<String, Object> paramMap = new HashMap<>();
+        if(addressBean!=null) {
+            paramMap.put("cityCode",   addressBean.getCityCode());
+        }
+        paramMap.put("productDictCode",productDictCode);
+        JSONObject jsonObject = new JSONObject(paramMap);
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
+        apiService.listProducts(requestBody).j(this.responseTransformer())
+                .I(s -> handleProductDetail(s), errorConsumer(LoadType.JINGMO));
+    }
+
+    private void handleProductCallback(LoadType loadType,String response) throws Exception{
+        if (loadType == LoadType.PAGE) {
+            getView().onRefunded(response);
+        } else if (loadType == LoadType.JINGMO) {
+            getView().onPaid(response);
+        }
+    }
+
+    public void loadProductDictionary(LoadType loadType) {
+        ServiceAddressBean addressBean = UserCache.getInstance().getServiceAddress();
+        Map<String, Object> paramMap = new HashMap<>();
+        if(addressBean!=null) {
+            paramMap.put("cityCode",   addressBean.getCityCode());
+        }
+        JSONObject jsonObject = new JSONObject(paramMap);
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
+        apiService.listCityProducts(requestBody).j(this.responseTransformer())
+                .I(s -> handleProductCallback(loadType,s), errorConsumer(loadType));
+    }
+
+}

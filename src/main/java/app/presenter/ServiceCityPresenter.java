@@ -1,0 +1,47 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.config.AppConstants;
+import app.mvp.view.ServiceAddressView;
+
+import c.g.a.a.q;
+
+import com.st.publiclib.bean.custom.ServiceAddressBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class ServiceCityPresenter extends BasePresenter<ServiceAddressView> {
+
+    public ApiService apiService;
+
+    private void saveCity(ServiceAddressBean addressBean,String response) throws Exception {
+        getView().onServiceAddressResult(response,addressBean);
+    }
+
+    public void loadCity(ServiceAddressBean addressBean) {
+        Map<String, Object> paramMap = new HashMap<>();
+        if (null!=addressBean) {
+            paramMap.put("cityCode",   addressBean.getCityCode());
+        }
+        JSONObject jsonObject = new JSONObject(paramMap);
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
+        apiService.isAreaOpen(requestBody).j(this.responseTransformer())
+                .I(s -> saveCity(addressBean,s), errorConsumer(LoadType.DIALOG));
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter;
+
+import app.api.ApiService;
+
+public final class ServiceDetailInjector {
+
+    public static void setApiService(OrderPresenter instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+
+}

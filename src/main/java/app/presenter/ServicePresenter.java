@@ -1,0 +1,10 @@
+package app.presenter;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+
+public class ServicePresenter extends BasePresenter<Object> {
+
+    public ApiService apiService;
+
+}

@@ -1,0 +1,43 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.common.AesUtils;
+import app.config.AppConstants;
+import app.mvp.view.ChangeView;
+
+import c.g.a.a.q;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class ServiceSubmitPresenter extends BasePresenter<ChangeView> {
+
+    public ApiService apiService;
+
+    private void handleSubmitResult(String sig,String session) throws Exception {
+        getView().onChangeSucceeded(session,sig);
+    }
+
+    public void submitService(String sig) {
+        Map<String, Object> paramMap = new HashMap<>();
+        JSONObject jsonObject = new JSONObject(paramMap);
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
+        apiService.getChatSig(requestBody).j(this.responseTransformer())
+                .I(s -> handleSubmitResult(sig,s), errorConsumer(LoadType.JINGMO));
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.mob.tools.dispatch;
+
+public class StringCall110 extends DataProviderImpl.ProxyCall<String>{
+	public final DataProviderImpl _thisInstance;
+
+	public StringCall110(DataProviderImpl instance,
+			Object... args) {
+		instance.super(args);
+		_thisInstance = instance;
+	}
+
+	public String invokeAsString(Object[] args) {
+		return cast(DataProviderImpl.invoke(_thisInstance,"gflv",args));
+	}
+
+	@Override
+	public String call(Object[] args) {
+		return invokeAsString(args);
+	}
+
+
+}

@@ -1,0 +1,3 @@
+package com.st.main.bean;
+
+public class TechUserBean {}

@@ -1,0 +1,18 @@
+package com.st.main.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class OrderItemOrderListBinding implements ViewBinding {
+
+    @NonNull
+    public LinearLayout rootView;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

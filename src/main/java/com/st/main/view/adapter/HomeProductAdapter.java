@@ -1,0 +1,42 @@
+package com.st.main.view.adapter;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import c.g.a.a.h0;
+import app.common.ImageLoader;
+import app.common.NumberFormatUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.main.R$id;
+import com.st.publiclib.bean.response.common.ProductListBean;
+
+import java.util.List;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public class HomeProductAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHolder> {
+
+    public HomeProductAdapter(int layoutId, List<ProductListBean> data) {
+        super(layoutId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ProductListBean productListBean) {
+        FrameLayout frameLayout = baseViewHolder.h(R$id.coverLl);
+        ViewGroup.LayoutParams params = frameLayout.getLayoutParams();
+        //减去间隔，获取实际列宽
+        int width = (h0.b() - AutoSizeUtils.dp2px(this.mContext, 40)) / 2;
+        params.width = width;
+        params.height = width;
+        frameLayout.setLayoutParams(params);
+
+        ImageView view = baseViewHolder.h(R$id.coverUrlIv);
+        ImageLoader.loadTopRoundedImage(mContext,view, productListBean.getImage());
+        baseViewHolder.o(R$id.titleNameTv, productListBean.getName());
+        baseViewHolder.o(R$id.priceTv, NumberFormatUtils.formatNumber(productListBean.getMoney()));
+        baseViewHolder.c(R$id.orderTv);
+    }
+}

@@ -1,0 +1,34 @@
+package com.st.main.view.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.main.R;
+import com.st.publiclib.bean.response.type.ServeDayBean;
+
+public class ServeDayAdapter extends BaseQuickAdapter<ServeDayBean, BaseViewHolder> {
+
+    protected ServeDayAdapter() {
+        super(0, null);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, ServeDayBean bean) {
+        holder.setText(R.id.dayTV,bean.getServeWeekDay());
+        holder.setText(R.id.timeDayTv,bean.getServeDay().substring(5));
+        if (bean.isSelect()){
+            holder.itemView.setSelected(true);
+            holder.l(R.id.lineView,true);
+        }else {
+            holder.itemView.setSelected(false);
+            holder.l(R.id.lineView,false);
+        }
+        // 最后一项不显示 emptyView
+        if (holder.getAdapterPosition() == getData().size() - 1){
+            holder.l(R.id.emptyView,false);
+        }else {
+            holder.l(R.id.emptyView,true);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.st.main.view.adapter;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.utils.android.base.ScreenUtils;
+import app.common.ImageLoader;
+import app.config.ServerUrls;
+import app.util.DecimalUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.main.R;
+import com.st.publiclib.bean.response.home.ProductDirectBean;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public class TypeRightItemAdapter extends BaseQuickAdapter<ProductDirectBean, BaseViewHolder> {
+
+    protected TypeRightItemAdapter() {
+        super(0, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ProductDirectBean product) {
+
+        FrameLayout coverLl = baseViewHolder.getView(R.id.coverLl);
+        ViewGroup.LayoutParams params = coverLl.getLayoutParams();
+        int width = (ScreenUtils.getScreenWidth() - AutoSizeUtils.dp2px(mContext, 130)) / 2;
+        params.height = params.width = width;
+        coverLl.setLayoutParams(params);
+
+
+        ImageView coverUrlIv = baseViewHolder.getView(R.id.coverUrlIv);
+        ImageLoader.loadRoundedImage(mContext, coverUrlIv, ImageLoader.addZip50Param(ServerUrls.getOssHost() + product.getDefaultImage()));
+
+        baseViewHolder.setText(R.id.titleNameTv, product.getName());
+        baseViewHolder.setText(R.id.priceTv, DecimalUtils.formatDecimal(DecimalUtils.divide2(Double.parseDouble(product.getSalePrice()), 100)));
+        baseViewHolder.setText(R.id.unitTv, String.format("元/%s", product.getPriceTypeDesc()));
+    }
+
+}

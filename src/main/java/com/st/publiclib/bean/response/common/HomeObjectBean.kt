@@ -1,0 +1,5 @@
+package com.st.publiclib.bean.response.common
+
+data class HomeObjectBean(
+    var rst: String = ""
+) : BaseRstBean()

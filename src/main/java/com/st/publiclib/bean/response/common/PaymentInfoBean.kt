@@ -1,0 +1,7 @@
+package com.st.publiclib.bean.response.common
+
+data class PaymentInfoBean(
+        var paymentType: String = "",
+        var paymentInfo: String = ""
+) {
+}

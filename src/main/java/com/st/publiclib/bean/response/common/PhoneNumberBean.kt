@@ -1,0 +1,6 @@
+package com.st.publiclib.bean.response.common
+
+data class PhoneNumberBean(
+        var toPhoneNumber: String = ""
+) {
+}

@@ -1,0 +1,5 @@
+package com.st.publiclib.bean.response.common
+
+data class TechListBean(
+        var list: List<TechItemBean> = emptyList()
+)

@@ -1,0 +1,8 @@
+package com.st.publiclib.bean.response.customer
+
+data class CustomerCountBean(
+    var allUserTotal:String="",
+    var generalUserTotal:String="",
+    var importantUserTotal:String="",
+    var lossUserTotal:String=""
+)

@@ -1,0 +1,42 @@
+package com.st.publiclib.bean.response.main
+
+import java.io.Serializable
+
+data class CommentInfoBean(
+    var cityCode: String = "",
+    var commentTime: Long = 0,
+    var createUserAvator: String = "",
+    var createUserId: String = "",
+    var createUserName: String = "",
+    var description: String = "",
+    var id: Int = 0,
+    var isAnonymous: Int = 0,
+    var isDeleted: Int = 0,
+    var likeCount: Int = 0,
+    var orderId: Int = 0,
+    var orderNumber: String = "",
+    var orderSort: Int = 0,
+    var productDesc: String = "",
+    var productId: Int = 0,
+    var productName: String = "",
+    var rank: Int = 0,
+    var score: Int = 0,
+    var scoreClassify: Int = 0,
+    var tags: String = "",
+    var tuserId: String = "",
+    var type: Int = 0,
+    var updateTime: Long = 0,
+    var viewCount: Int = 0,
+    var images: String = "",
+    var videos: String = "",
+    var ifHasLiked: Int = 0,
+    var updateFlag: Int = 0,
+    var tuserName: String = "",
+    var picture: String = "",
+    var serviceTimeMins: Int = 0,
+    var price: Double=0.0,
+    var tuserAnswerStatus: Int = 0,
+    var tuserAnswer: String = "",
+    var tuserAvator: String = "",
+    var storeId :Int=0
+) : Serializable

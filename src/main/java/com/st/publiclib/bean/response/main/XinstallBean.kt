@@ -1,0 +1,8 @@
+package com.st.publiclib.bean.response.main
+
+import java.io.Serializable
+
+data class XinstallBean(
+    var pid: String = "",
+    var tid: String = ""
+) : Serializable

@@ -1,0 +1,8 @@
+package com.st.publiclib.bean.response.mine
+
+data class OperationPosterBean(
+    var title: String = "",
+    var subTitle: String = "",
+    var shareUrl: String = "",
+    var type: String = ""
+)

@@ -1,0 +1,6 @@
+package com.st.publiclib.bean.response.order
+
+data class AdapayResultBean(
+        var status:String="",
+        
+)

@@ -1,0 +1,3 @@
+package com.st.publiclib.bean.response.order
+
+data class AliPayInfo(var pay_info: String = "")

@@ -1,0 +1,6 @@
+package com.st.publiclib.bean.response.trend
+
+data class TrendCommentNumBean(
+    var commentNum: Int = 0,
+    var commentEntity: TrendCommentBean = TrendCommentBean()
+)

@@ -1,0 +1,6 @@
+package com.st.publiclib.bean.response.type
+
+data class LeftTabBean(
+    var name: String = "",
+    var isSelect: Boolean = false
+)

@@ -1,0 +1,130 @@
+package com.st.publiclib.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.st.publiclib.R;
+import com.st.publiclib.widget.FlowLayout;
+
+public final class PublicPopupSelectTechProjectBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public PublicPopupSelectTechProjectBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView closeIv, @NonNull FlowLayout labelFl, @NonNull TextView nameTv,
+      @NonNull TextView numTv, @NonNull ImageView pictureIv, @NonNull ImageView plusIv,
+      @NonNull TextView priceTv, @NonNull TextView selectProjectTv,
+      @NonNull TextView serviceTimeTv, @NonNull ImageView subtractIv,
+      @NonNull ImageView vipPriceIv, @NonNull LinearLayout vipPriceLl,
+      @NonNull TextView vipPriceTv, @NonNull ImageView xsmsIv) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublicPopupSelectTechProjectBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(id);
+      if (closeIv == null) {
+        break missingId;
+      }
+
+      id = R.id.label_fl;
+      FlowLayout labelFl = rootView.findViewById(id);
+      if (labelFl == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.numTv;
+      TextView numTv = rootView.findViewById(id);
+      if (numTv == null) {
+        break missingId;
+      }
+
+      id = R.id.pictureIv;
+      ImageView pictureIv = rootView.findViewById(id);
+      if (pictureIv == null) {
+        break missingId;
+      }
+
+      id = R.id.plusIv;
+      ImageView plusIv = rootView.findViewById(id);
+      if (plusIv == null) {
+        break missingId;
+      }
+
+      id = R.id.priceTv;
+      TextView priceTv = rootView.findViewById(id);
+      if (priceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.selectProjectTv;
+      TextView selectProjectTv = rootView.findViewById(id);
+      if (selectProjectTv == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceTimeTv;
+      TextView serviceTimeTv = rootView.findViewById(id);
+      if (serviceTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.subtractIv;
+      ImageView subtractIv = rootView.findViewById(id);
+      if (subtractIv == null) {
+        break missingId;
+      }
+
+      id = R.id.vipPriceIv;
+      ImageView vipPriceIv = rootView.findViewById(id);
+      if (vipPriceIv == null) {
+        break missingId;
+      }
+
+      id = R.id.vipPriceLl;
+      LinearLayout vipPriceLl = rootView.findViewById(id);
+      if (vipPriceLl == null) {
+        break missingId;
+      }
+
+      id = R.id.vipPriceTv;
+      TextView vipPriceTv = rootView.findViewById(id);
+      if (vipPriceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.xsmsIv;
+      ImageView xsmsIv = rootView.findViewById(id);
+      if (xsmsIv == null) {
+        break missingId;
+      }
+
+      return new PublicPopupSelectTechProjectBinding((LinearLayout) rootView, closeIv, labelFl,
+          nameTv, numTv, pictureIv, plusIv, priceTv, selectProjectTv, serviceTimeTv, subtractIv,
+          vipPriceIv, vipPriceLl, vipPriceTv, xsmsIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package com.st.publiclib.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ImageLoader;
+import app.common.ImagePreviewHelper;
+
+import c.b.a.a.d.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.st.publiclib.R;
+import com.st.publiclib.bean.custom.NetworkMediaBean;
+
+import java.util.List;
+
+/**
+ * @des 查看网络图片和视频
+ */
+public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, BaseViewHolder> {
+    public List<Object> imageUrls;
+    /**
+     * 是否含有头部
+     */
+    public boolean hasHeader;
+
+    /**
+     * 打开图片预览视图
+     *
+     * @param holder adapter的 holder
+     * @param view   adapter的 holder子view
+     */
+    private void onImageClick(BaseViewHolder holder, View view) {
+        ImagePreviewHelper.getInstance().showImagePreviewList(w, false, (ImageView) holder.h(R.id.mediaIv), imageUrls, hasHeader ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition(), (imageViewerPopupView, integer) -> bindImageViewer(holder, imageViewerPopupView, integer));
+    }
+
+    /**
+     * 绑定图片预览视图
+     *
+     * @param holder             adapter的 holder
+     * @param imageViewerPopupView 当前打开的图片预览对象pop的 视图
+     * @param integer            图片的索引
+     */
+    private void bindImageViewer(BaseViewHolder holder, ImageViewerPopupView imageViewerPopupView, int integer) {
+        ImageView v = (ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(hasHeader ? (integer + 1) : integer).findViewById(R.id.mediaIv);
+        imageViewerPopupView.X0(v);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, NetworkMediaBean item) {
+        if (item.getType() == 1) {
+            // 图片
+            holder.l(R.id.bgView, false);
+            holder.l(R.id.playIv, false);
+            holder.n(R.id.mediaIv, view -> onImageClick(holder, view));
+        } else if (item.getType() == 2) {
+            // 视频
+            holder.l(R.id.bgView, true);
+            holder.l(R.id.playIv, true);
+            holder.n(R.id.mediaIv, view -> a_2.c()
+                    .a("/main/videoPreviewActivity")
+                    .withString("url", item.getUrl())
+                    .navigation());
+        }
+
+        ImageView mediaIv = (ImageView) holder.h(R.id.mediaIv);
+
+        // 加载图片
+        ImageLoader.loadRoundedBitmap(w, mediaIv, item.getUrl());
+    }
+
+    protected NetworkMediaAdapter() {
+        super(0, null);
+    }
+}

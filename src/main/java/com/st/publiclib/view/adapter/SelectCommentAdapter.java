@@ -1,0 +1,23 @@
+package com.st.publiclib.view.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.publiclib.R;
+import com.st.publiclib.bean.response.home.DictBean;
+
+public class SelectCommentAdapter extends BaseQuickAdapter<DictBean.InfoBean, BaseViewHolder> {
+    @Override
+    public void convert(BaseViewHolder holder, DictBean.InfoBean infoBean) {
+        holder.o(R.id.commentTv, infoBean.getLabel());
+
+        if (infoBean.isSelect()) {
+            holder.itemView.setSelected(true);
+        } else {
+            holder.itemView.setSelected(false);
+        }
+    }
+
+    protected SelectCommentAdapter() {
+        super(0, null);
+    }
+}

@@ -1,0 +1,73 @@
+package com.st.publiclib.view.adapter;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.common.util.base.DateUtils;
+import app.common.util.base.ScreenUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.publiclib.R;
+import com.st.publiclib.bean.response.technician.TechCouponBean;
+
+import java.util.List;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public class SelectTechCouponAdapter extends BaseQuickAdapter<TechCouponBean, BaseViewHolder> {
+
+    public Double orderPrice;
+
+    public SelectTechCouponAdapter(int datas, List data, Double orderPrice) {
+        super(datas, data);
+        this.orderPrice = orderPrice;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TechCouponBean item) {
+        LinearLayout itemLl = helper.getView(R.id.leftBgLl);
+        double width = ScreenUtils.getScreenWidth() - AutoSizeUtils.dp2px(mContext, 1);
+        width = (width / 3.2);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemLl.getLayoutParams();
+        layoutParams.width = (int) width;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        itemLl.setLayoutParams(layoutParams);
+
+        helper.setText(R.id.minPriceTv, item.getDiscountPrice() + "");
+        helper.setText(R.id.priceMsgTv, String.format("满%s减%s", item.getFullDiscountPrice(), item.getDiscountPrice()));
+        helper.setText(R.id.nameTv, item.getTicketFullName());
+        helper.l(R.id.stateIv, false);
+        helper.l(R.id.submitTv, false);
+        helper.setText(R.id.timeTv, String.format("有效期至：%s", DateUtils.formatTime(item.getEndTime(), "yyyy-MM-dd")));
+
+        if (orderPrice < item.getFullDiscountPrice()) {
+            helper.k(R.id.itemLl, R.drawable.public_tech_coupon_gray_bg);
+            helper.p(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.p(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.p(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.p(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.p(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.p(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.k(R.id.stateIv, R.drawable.public_unavailable_coupon_tag);
+            helper.l(R.id.selectIv, false);
+            helper.l(R.id.stateIv, true);
+        } else {
+            helper.k(R.id.itemLl, R.drawable.public_tech_coupon_bg);
+
+            helper.p(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.p(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.p(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.p(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_333333));
+            helper.p(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_999999));
+            helper.p(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_999999));
+            helper.l(R.id.selectIv, true);
+            helper.l(R.id.stateIv, false);
+        }
+        if (item.isSelect()) {
+            helper.itemView.setSelected(true);
+        } else {
+            helper.itemView.setSelected(false);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.st.publiclib.view.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.allen.library.SuperButton;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.st.publiclib.R;
+import com.st.publiclib.bean.response.common.ServiceTimeBean;
+
+import java.util.List;
+
+public class ServeTimeAdapter extends BaseQuickAdapter<ServiceTimeBean.TimeSpanBean, BaseViewHolder> {
+
+    public int selectedPosition = -1;
+
+    public ServeTimeAdapter(int datas, List<ServiceTimeBean.TimeSpanBean> data) {
+        super(datas, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ServiceTimeBean.TimeSpanBean item) {
+        SuperButton statusTv = (SuperButton) helper.getView(R.id.statusTv);
+        final SuperButton timeSb = (SuperButton) helper.getView(R.id.timeSb);
+        timeSb.setText(item.getTime());
+
+        if (helper.getAdapterPosition() == selectedPosition) {
+            statusTv.setVisibility(View.GONE);
+            timeSb.setTextColor(Color.parseColor("#FFA900"));
+            timeSb.e(Color.parseColor("#FFF5CD"));
+            timeSb.g(0);
+            timeSb.h();
+        } else if (item.getStatus() == 0) {
+            statusTv.setVisibility(View.GONE);
+            timeSb.setTextColor(Color.parseColor("#333333"));
+            timeSb.e(0);
+            timeSb.f(Color.parseColor("#cccccc"));
+            timeSb.g(1);
+            timeSb.h();
+        } else if (item.getStatus() == 2){
+            statusTv.setVisibility(View.VISIBLE);
+            timeSb.setTextColor(Color.parseColor("#CCCCCC"));
+            timeSb.e(0);
+            timeSb.f(Color.parseColor("#cccccc"));
+            timeSb.g(1);
+            timeSb.h();
+        }else {
+            statusTv.setVisibility(View.GONE);
+            timeSb.setTextColor(Color.parseColor("#9A9A9A"));
+            timeSb.e(Color.parseColor("#EEEEEE"));
+            timeSb.f(0);
+            timeSb.g(0);
+            timeSb.h();
+        }
+        helper.c(R.id.timeSb);
+    }
+
+    public void setSelectedPosition(int position){
+        this.selectedPosition = position;
+    }
+}

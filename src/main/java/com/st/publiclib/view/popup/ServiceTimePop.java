@@ -1,0 +1,186 @@
+package com.st.publiclib.view.popup;
+
+import android.view.View;
+import android.widget.TextView;
+
+import c.g.a.a.DateTimeUtils;
+import c.g.a.a.EventTracker;
+import c.g.a.a.ParamsBuilder;
+import c.g.a.a.ResourceStrings;
+import app.util.DateUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.st.publiclib.R;
+import com.st.publiclib.bean.response.common.ServiceTimeBean;
+import com.st.publiclib.databinding.PublicPopupServeTimeBinding;
+import com.st.publiclib.view.adapter.ServeTimeAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * 服务时间选择弹窗
+ */
+public class ServiceTimePop extends BottomPopupView {
+    public PublicPopupServeTimeBinding binding;
+    public List<ServiceTimeBean> days;             // 日期
+    public List<ServiceTimeBean.TimeSpanBean> timeSpans;     // 时间段
+    public int dayIndex;                       // 日index
+    public String selectedTime;                 // 已选时间
+    public String selectedDateTime;            // 已选时间，精确到天
+    public ServeTimeAdapter adapter;
+
+
+    protected ServiceTimePop() {
+        super(null);
+    }
+
+    /**
+     * 时间的点击事件
+     */
+    private void onTimeItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (timeSpans.get(position).getStatus() == 0) {
+            selectedTime = days.get(dayIndex).getDayStr() + " " + timeSpans.get(position).getTime();
+            selectedDateTime = DateTimeUtils.format(days.get(dayIndex).getDay(), "yyyy-MM-dd")
+                    + " " + timeSpans.get(position).getTime();
+            this.adapter.setSelectedPosition(position);
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+
+    /**
+     * 第一天
+     */
+
+    private void onFirstDayClick(View view) {
+        selectFirstDay();
+        refreshTimeList();
+    }
+
+    /**
+     * 第二天
+     */
+    private void onSecondDayClick(View view) {
+        selectSecondDay();
+        refreshTimeList();
+    }
+
+    /**
+     * 第三天
+     */
+    private void onThirdDayClick(View view) {
+        selectThirdDay();
+        refreshTimeList();
+    }
+
+
+    /**
+     * 确定按钮点击事件
+     */
+    private void onConfirmClick(View view) {
+        if (ResourceStrings.isEmpty(selectedTime)) {
+            ToastUtils.t("请选择服务时间");
+            return;
+        }
+        r0();
+        EventTracker.post("4001", ParamsBuilder.build(new String[]{selectedTime, selectedDateTime}));
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        binding = PublicPopupServeTimeBinding.bind(getPopupImplView());
+        setListener();
+        ServiceTimeBean bean1 = days.get(0);
+        ServiceTimeBean bean2 = days.get(1);
+        ServiceTimeBean bean3 = days.get(2);
+        binding.todayText.setText(DateUtils.formatDay(bean1.getDay()));
+        binding.tomorrowText.setText(DateUtils.formatDay(bean2.getDay()));
+        binding.afterTomorrowText.setText(DateUtils.formatDay(bean3.getDay()));
+        adapter = new ServeTimeAdapter(R.layout.public_adapter_serve_time, timeSpans);
+        binding.recyclerView.setAdapter(adapter);
+        View emptyView = View.inflate(getContext(), R.layout.public_adapter_empty_pop, null);
+        TextView textView = emptyView.findViewById(R.id.dataTv);
+        adapter.R(emptyView);
+        adapter.setOnItemChildClickListener(this::onTimeItemClick);
+
+        String time = DateTimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
+        long eveningTime = DateTimeUtils.toMillis(time, "HH:mm");
+        long nightTime = DateTimeUtils.toMillis("23:30", "HH:mm");
+
+        //如果23:30之前进来 选择第一天，否则选择第二天
+        if (eveningTime > nightTime) {
+            selectSecondDay();
+            refreshTimeList();
+        } else {
+            selectFirstDay();
+            refreshTimeList();
+        }
+
+    }
+
+
+    /**
+     * 选择第3天
+     */
+    public void selectThirdDay() {
+        binding.todayLineView.setVisibility(View.GONE);
+        binding.tomorrowLineView.setVisibility(View.GONE);
+        binding.afterTomorrowLineView.setVisibility(View.VISIBLE);
+        dayIndex = 2;
+    }
+
+
+    /**
+     * 选择第1天
+     */
+    public void selectFirstDay() {
+        binding.todayLineView.setVisibility(View.VISIBLE);
+        binding.tomorrowLineView.setVisibility(View.GONE);
+        binding.afterTomorrowLineView.setVisibility(View.GONE);
+        dayIndex = 0;
+    }
+
+    /**
+     * 选择第2天
+     */
+    public void selectSecondDay() {
+        binding.todayLineView.setVisibility(View.GONE);
+        binding.tomorrowLineView.setVisibility(View.VISIBLE);
+        binding.afterTomorrowLineView.setVisibility(View.GONE);
+        dayIndex = 1;
+    }
+
+    /**
+     * 刷新时间数组
+     */
+    public void refreshTimeList() {
+        timeSpans.clear();
+        timeSpans.addAll(days.get(dayIndex).getTimeSpans());
+        selectedTime = "";
+        selectedDateTime = "";
+        adapter.setSelectedPosition(-1);
+        adapter.notifyDataSetChanged();
+        binding.recyclerView.scrollToPosition(0);
+    }
+
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.public_popup_serve_time;
+    }
+
+    /**
+     * 设置相关控件监听器
+     */
+    public void setListener() {
+        binding.todayLayout.setOnClickListener(v -> onFirstDayClick(v));
+        binding.tomorrowLayout.setOnClickListener(v -> onSecondDayClick(v));
+        binding.afterTomorrowLayout.setOnClickListener(v -> onThirdDayClick(v));
+        binding.submitText.setOnClickListener(v -> onConfirmClick(v));
+
+    }
+}
