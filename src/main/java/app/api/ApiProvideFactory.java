@@ -1,29 +1,29 @@
 package app.api;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-import k.s;
+import retrofit2.Retrofit;
 
-public final class ApiProvideFactory implements a_2 {
+public final class ApiProvideFactory implements Provider {
   public final ActivityModule module;
 
-  public final a_2<s> apiProvider;
+  public final Provider<Retrofit> apiProvider;
 
-  public ApiProvideFactory(ActivityModule module, a_2<s> apiProvider) {
+  public ApiProvideFactory(ActivityModule module, Provider<Retrofit> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
-  public static ApiProvideFactory create(ActivityModule module, a_2<s> apiProvider) {
+  public static ApiProvideFactory create(ActivityModule module, Provider<Retrofit> apiProvider) {
     return new ApiProvideFactory(module, apiProvider);
   }
 
-  /** Proxies {@link ActivityModule#provideService(s)}. */
-  public static ApiService proxyProvideApi(ActivityModule instance, s api) {
+  /** Proxies {@link ActivityModule#provideService(Retrofit)}. */
+  public static ApiService proxyProvideApi(ActivityModule instance, Retrofit api) {
     ApiService service = instance.provideService(api);
-    b_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -10,9 +10,14 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import app.image.transform.CornerTransform;
 
-import c.g.a.a.k_2;
-import c.h.a.b_2;
-import c.h.a.m.r.d.y;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import com.st.publiclib.R;
 
@@ -24,11 +29,11 @@ public class ImageLoader {
    */
   public static void loadBannerImage(Context context, ImageView iv, String url) {
 
-    c.h.a.q.h_2 options = c.h.a.q.h_2.k0(new y(30));
+    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(30));
 
-    options.T(R.drawable.public_default_banner_bg)
-        .i(R.drawable.public_default_banner_bg);
-    b_2.t(context).v(url).a(options).w0(iv);
+    options.placeholder(R.drawable.public_default_banner_bg)
+        .error(R.drawable.public_default_banner_bg);
+    Glide.with(context).load(url).apply(options).into(iv);
 
   }
 
@@ -37,10 +42,10 @@ public class ImageLoader {
    * 图片的路径
    */
   public static void loadCircleImage(Context context, ImageView iv, String url) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_default_circle_tech_bg)
-        .i(R.drawable.public_default_circle_tech_bg);
-    b_2.t(context).v(url).a(options).i0(new c.h.a.m.r.d.i_2(), new CornerTransform(k_2.c(88), 0)).w0(iv);
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_default_circle_tech_bg)
+        .error(R.drawable.public_default_circle_tech_bg);
+    Glide.with(context).load(url).apply(options).transform(new CenterCrop(), new CornerTransform(ConvertUtils.dp2px(88), 0)).into(iv);
   }
 
   /**
@@ -48,10 +53,10 @@ public class ImageLoader {
    * 图片的路径
    */
   public static void loadHeadImage(Context context, ImageView iv, String url) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_jw_default_head)
-        .i(R.drawable.public_jw_default_head);
-    b_2.t(context).v(url).a(options).i0(new c.h.a.m.r.d.i_2(), new CornerTransform(k_2.c(88), 0)).w0(iv);
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_jw_default_head)
+        .error(R.drawable.public_jw_default_head);
+    Glide.with(context).load(url).apply(options).transform(new CenterCrop(), new CornerTransform(ConvertUtils.dp2px(88), 0)).into(iv);
   }
 
   /**
@@ -59,9 +64,9 @@ public class ImageLoader {
    * PATH或BITMAP
    */
   public static void loadRoundedImage(Context context, ImageView iv, Object object) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_999999_radius_8dp).i(R.drawable.public_999999_radius_8dp);
-    b_2.t(context).u(object).a(options).i0(new c.h.a.m.r.d.i_2(), new CornerTransform(k_2.c(4), 0)).w0(iv);
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_999999_radius_8dp).error(R.drawable.public_999999_radius_8dp);
+    Glide.with(context).load(object).apply(options).transform(new CenterCrop(), new CornerTransform(ConvertUtils.dp2px(4), 0)).into(iv);
 
   }
 
@@ -70,20 +75,20 @@ public class ImageLoader {
    * PATH或BITMAP
    */
   public static void loadRoundedBitmap(Context context, ImageView iv, Object object) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_999999_radius_8dp).i(R.drawable.public_999999_radius_8dp);
-    c.h.a.h_2<Bitmap> requestBuilder =
-        b_2.t(context).j();
-    requestBuilder.B0(object); //加载bitmap
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_999999_radius_8dp).error(R.drawable.public_999999_radius_8dp);
+    RequestBuilder<Bitmap> requestBuilder =
+        Glide.with(context).asBitmap();
+    requestBuilder.load(object); //加载bitmap
     requestBuilder
-        .a(options)
-        .t0(new c.h.a.q.l.b_2(iv) {
+        .apply(options)
+        .into(new BitmapImageViewTarget(iv) {
       @Override
-      public void o(Bitmap resource) {
+      public void setResource(Bitmap resource) {
         RoundedBitmapDrawable roundedBitmapDrawable =
             RoundedBitmapDrawableFactory.create(context.getResources(),
                 resource);
-        roundedBitmapDrawable.setCornerRadius(k_2.c(4));
+        roundedBitmapDrawable.setCornerRadius(ConvertUtils.dp2px(4));
         iv.setImageDrawable(roundedBitmapDrawable);
       }
     });
@@ -94,11 +99,11 @@ public class ImageLoader {
    * PATH或BITMAP
    */
   public static void loadTopRoundedImage(Context context, ImageView iv, Object path) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_999999_radius_8dp).i(R.drawable.public_999999_radius_8dp);
-    b_2.t(context).u(path)
-        .a(options)
-        .i0(new c.h.a.m.r.d.q(), new CornerTransform(k_2.c(10), 0, CornerTransform.CornerPosition.TOP)).w0(iv);
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_999999_radius_8dp).error(R.drawable.public_999999_radius_8dp);
+    Glide.with(context).load(path)
+        .apply(options)
+        .transform(new FitCenter(), new CornerTransform(ConvertUtils.dp2px(10), 0, CornerTransform.CornerPosition.TOP)).into(iv);
   }
 
   /**
@@ -106,9 +111,9 @@ public class ImageLoader {
    * 图片的路径
    */
   public static void loadImage(Context context, ImageView iv, Object path) {
-    c.h.a.q.h_2 options = new c.h.a.q.h_2();
-    options.T(R.drawable.public_999999_radius_8dp).i(R.drawable.public_999999_radius_8dp);
-    b_2.t(context).u(path).a(options).e0(new c.h.a.m.r.d.i_2()).w0(iv);
+    RequestOptions options = new RequestOptions();
+    options.placeholder(R.drawable.public_999999_radius_8dp).error(R.drawable.public_999999_radius_8dp);
+    Glide.with(context).load(path).apply(options).transform(new CenterCrop()).into(iv);
   }
 
   /**

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog2.DoubleButtonDialog;
 
-import c.g.a.a.d_2;
-import c.g.a.a.j0;
-import c.g.a.a.s;
-import c.z.a.b_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.st.publiclib.R;
 
@@ -17,9 +17,9 @@ import com.st.publiclib.R;
 public class PermissionHelper {
 
   public static void requestPermissions(FragmentActivity context, String[][] permissions, PermissionCallback loPermissionCallback, boolean isShowDialog){
-    new b_2(context).n(permissions[0])
-        .H(permission -> {
-          if (permission.b) {
+    new RxPermissions(context).requestEach(permissions[0])
+        .subscribe(permission -> {
+          if (permission.granted) {
             loPermissionCallback.onGranted();
           } else {
             checkPermissionsRecursive(context, permissions,0, loPermissionCallback, isShowDialog);
@@ -39,7 +39,7 @@ public class PermissionHelper {
 
   public static void checkPermissionsRecursive(FragmentActivity context,String[][] permissions,int currentPermissionIndex,PermissionCallback loPermissionCallback, boolean isShowDialog){
     //如果当前权限有
-    if (new b_2(context).h(permissions[0][currentPermissionIndex])) {
+    if (new RxPermissions(context).isGranted(permissions[0][currentPermissionIndex])) {
       if (currentPermissionIndex == permissions[0].length-1) {
         //最后一个权限已经有了 则 通过
         loPermissionCallback.onGranted();
@@ -54,9 +54,9 @@ public class PermissionHelper {
         String content =String.format(context.getResources().getString(R.string.public_permission_hint_content), mess);
 
         DoubleButtonDialog dialog = new DoubleButtonDialog(context);
-        dialog.setTitleText(title);
+        dialog.setTipText(title);
         dialog.setContentText(content);
-        dialog.setRightText(j0.b(R.string.public_text_11));
+        dialog.setRightText(StringUtils.getString(R.string.public_text_11));
         dialog.setOnLeftClickListener(v -> {
           dialog.dismiss();
           loPermissionCallback.onDenied();
@@ -64,7 +64,7 @@ public class PermissionHelper {
         dialog.setOnRightClickListener(v -> {
           dialog.dismiss();
           loPermissionCallback.onSettings();
-          context.startActivity(s.c(d_2.b()));
+          context.startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(AppUtils.getAppPackageName()));
         });
         dialog.show();
       }else{

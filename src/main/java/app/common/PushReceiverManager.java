@@ -8,8 +8,9 @@ import app.config.AppConstants;
 import app.config.ServerUrls;
 import app.store.UserCache;
 
-import c.b.a.a.d.ARouter;
-import c.g.a.a.v;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.mob.pushsdk.MobPushCustomMessage;
 import com.mob.pushsdk.MobPushNotifyMessage;
@@ -39,12 +40,12 @@ public class PushReceiverManager {
     public MobPushReceiver receiver = new MobPushReceiver() {
         @Override
         public void onCustomMessageReceive(Context context, MobPushCustomMessage mobPushCustomMessage) {
-            v.u("接收自定义消息");
+            LogUtils.e("接收自定义消息");
         }
 
         @Override
         public void onNotifyMessageOpenedReceive(Context context, MobPushNotifyMessage mobPushNotifyMessage) {
-            v.u("接收通知消息被点击事件");
+            LogUtils.e("接收通知消息被点击事件");
             System.out.println("message==>>" + mobPushNotifyMessage.toString() + "==message.getExtrasMap()==>>" + mobPushNotifyMessage.getExtrasMap());
 
             if (mobPushNotifyMessage != null) {
@@ -53,29 +54,29 @@ public class PushReceiverManager {
                         //未登录
                         if (!UserCache.getInstance().isLoggedIn()) {
                             //跳转到首页
-                            ARouter.c().a(
+                            ARouter.getInstance().build(
                                             "/main/mainActivity")
                                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                     .navigation();
                         } else {
-                            PushBean pushBean = c.g.a.a.q.c(mobPushNotifyMessage.getExtrasMap().get("pushData").toString(), PushBean.class);
+                            PushBean pushBean = GsonUtils.fromJson(mobPushNotifyMessage.getExtrasMap().get("pushData").toString(), PushBean.class);
                             if (!TextUtils.isEmpty(pushBean.getJumpUrl())) {
                                 //已登录
                                 //跳转到webview
                                 if (pushBean.getJumpUrl().contains("?")) {
-                                    ARouter.c().a("/main/webViewActivity")
+                                    ARouter.getInstance().build("/main/webViewActivity")
                                             .withString("url", ServerUrls.getUserHost() + pushBean.getJumpUrl() + AppConstants.firstPageParam)
                                             .navigation();
                                 } else {
-                                    ARouter.c().a(
+                                    ARouter.getInstance().build(
                                                     "/main/webViewActivity")
                                             .withString("url", ServerUrls.getUserHost() + pushBean.getJumpUrl() + AppConstants.firstPageQuery)
                                             .navigation();
                                 }
                             } else {
                                 //跳转到首页
-                                ARouter.c().a(
+                                ARouter.getInstance().build(
                                                 "/main/mainActivity")
                                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -91,17 +92,17 @@ public class PushReceiverManager {
 
         @Override
         public void onNotifyMessageReceive(Context context, MobPushNotifyMessage mobPushNotifyMessage) {
-            v.u("接收通知消息" + mobPushNotifyMessage.toString());
+            LogUtils.e("接收通知消息" + mobPushNotifyMessage.toString());
         }
 
         @Override
         public void onTagsCallback(Context context, String[] strings, int i, int i1) {
-            v.u("接收tags的增改删查操作");
+            LogUtils.e("接收tags的增改删查操作");
         }
 
         @Override
         public void onAliasCallback(Context context, String s, int i, int i1) {
-            v.u("接收alias的增改删查操作");
+            LogUtils.e("接收alias的增改删查操作");
         }
     };
 

@@ -2,8 +2,8 @@ package app.common;
 
 import app.store.UserCache;
 
-import c.g.a.a.j0;
-import c.g.a.a.y;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.st.publiclib.R;
 
@@ -27,12 +27,12 @@ public class UserInfoUtils {
    * 添加性别显示
    */
   public static String appendGenderLabel(String text, Integer age) {
-    if (y.b(age)) {
+    if (ObjectUtils.isEmpty(age)) {
       return text;
     } else if (age == 0) {
-      return text + j0.b(R.string.public_text_7);
+      return text + StringUtils.getString(R.string.public_text_7);
     } else if (age == 1) {
-      return text + j0.b(R.string.public_text_8);
+      return text + StringUtils.getString(R.string.public_text_8);
     } else {
       return "";
     }
@@ -40,7 +40,7 @@ public class UserInfoUtils {
 
   //获取当前用户ID
   public static String getUserId() {
-    if (y.b(UserCache.getInstance().getLoginInfo())) {
+    if (ObjectUtils.isEmpty(UserCache.getInstance().getLoginInfo())) {
 return null;
     }else{
       return UserCache.getInstance().getLoginInfo().getUser().getId();
@@ -49,7 +49,7 @@ return null;
   }
   //当前用户是否登录
   public static boolean isLoggedIn() {
-    return !y.b(UserCache.getInstance().getLoginInfo());
+    return !ObjectUtils.isEmpty(UserCache.getInstance().getLoginInfo());
   }
 
 }

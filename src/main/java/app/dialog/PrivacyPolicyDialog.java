@@ -14,10 +14,10 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.a.d.a_2;
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
-import c.g.a.a.k_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.config.WebUrls;
 
@@ -77,24 +77,24 @@ public class PrivacyPolicyDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = k_2.c(310.0F);
+        params.width = ConvertUtils.dp2px(310.0F);
         getWindow().setAttributes(params);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        String s = j0.b(R.string.public_yhxy_1);
-        String yszc = j0.b(R.string.public_yszc_1);
+        String s = StringUtils.getString(R.string.public_yhxy_1);
+        String yszc = StringUtils.getString(R.string.public_yszc_1);
         SpannableStringBuilder ss = new SpannableStringBuilder("为了更好的保护您的权益,请您务必阅读、充分理解" + s
                 + "和" + yszc + "各条款,包括但不限于: 为向您提供基本服务,我们可能会基于您的授权进行收集和使用您的" +
                 "位置信息和设备信息。\n" +
                 "您可以对上述信息进行访问、更正、删除并管理您的权限。如您同意,请点击\"同意\"开始接受我们的服务。");
         int start = "为了更好的保护您的权益,请您务必阅读、充分理解".length();
         int end = start + s.length();
-        ss.setSpan(new ForegroundColorSpan(j_2.a(com.st.publiclib.R.color.ui_c_9E4621)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(com.st.publiclib.R.color.ui_c_9E4621)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                a_2.c().a("/main/webActivity")
-                        .withString("title", j0.b(R.string.public_yhxy))
+                ARouter.getInstance().build("/main/webActivity")
+                        .withString("title", StringUtils.getString(R.string.public_yhxy))
                         .withString("url", WebUrls.guideType1Url).navigation();
             }
 
@@ -104,12 +104,12 @@ public class PrivacyPolicyDialog extends Dialog {
                 ds.setUnderlineText(false);
             }
         }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(j_2.a(com.st.publiclib.R.color.ui_c_9E4621)), end + 1, end + yszc.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(com.st.publiclib.R.color.ui_c_9E4621)), end + 1, end + yszc.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                a_2.c().a("/main/webActivity")
-                        .withString("title", j0.b(com.st.publiclib.R.string.public_yszc))
+                ARouter.getInstance().build("/main/webActivity")
+                        .withString("title", StringUtils.getString(com.st.publiclib.R.string.public_yszc))
                         .withString("url", WebUrls.guideType2Url).navigation();
             }
 

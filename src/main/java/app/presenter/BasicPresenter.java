@@ -2,8 +2,9 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
+import app.base.mvp.MvpView;
 
-public class BasicPresenter extends BasePresenter<Object> {
+public class BasicPresenter extends BasePresenter<MvpView> {
 
     public ApiService apiService;
 

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class BasicPresenterFactory implements a_2 {
+public final class BasicPresenterFactory implements Provider {
     @Override
     public BasicPresenter get() {
         return new BasicPresenter();

@@ -9,7 +9,7 @@ import app.store.UserCache;
 import app.api.ApiService;
 import app.mvp.view.ReviewView;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -51,9 +51,9 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getUserInfo(requestBody).j(responseTransformer()).I(data1 -> onPageResult(loadType, data1), errorConsumer(loadType));
+        apiService.getUserInfo(requestBody).compose(responseTransformer()).subscribe(data1 -> onPageResult(loadType, data1), errorConsumer(loadType));
     }
 
     public void loadMessageCategories() {
@@ -67,9 +67,9 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getMessageCategories(requestBody).j(responseTransformer()).I(data1 -> onJingmoResult(data1), errorConsumer(LoadType.JINGMO));
+        apiService.getMessageCategories(requestBody).compose(responseTransformer()).subscribe(data1 -> onJingmoResult(data1), errorConsumer(LoadType.JINGMO));
     }
 
     public void loadCityProducts() {
@@ -87,8 +87,8 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.listRecommendProducts(requestBody).j(responseTransformer()).I(data1 -> onAddressResult(data1), errorConsumer(LoadType.JINGMO));
+        apiService.listRecommendProducts(requestBody).compose(responseTransformer()).subscribe(data1 -> onAddressResult(data1), errorConsumer(LoadType.JINGMO));
     }
 }

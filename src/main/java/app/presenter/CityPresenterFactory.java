@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class CityPresenterFactory implements a_2 {
+public final class CityPresenterFactory implements Provider {
     @Override
     public CityPresenter get() {
         return new CityPresenter();

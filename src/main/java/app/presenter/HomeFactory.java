@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class HomeFactory implements a_2 {
+public final class HomeFactory implements Provider {
+    @Override public HomePresenter get() { return create(); }
 
     public static HomePresenter create() {
         return new HomePresenter();

@@ -9,7 +9,7 @@ import app.config.AppConstants;
 import app.mvp.view.ServiceAddressDetailView;
 import app.store.UserCache;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -44,9 +44,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listConfig(requestBody).j(this.responseTransformer())
-                .I(s -> handleCategories(s), errorConsumer(LoadType.PAGE));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listConfig(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleCategories(s), errorConsumer(LoadType.PAGE));
     }
 
     private void handleBanners(String response) throws Exception {
@@ -63,9 +63,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listAds(requestBody).j(this.responseTransformer())
-                .I(s -> handleBanners(s), errorConsumer(LoadType.JINGMO));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listAds(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleBanners(s), errorConsumer(LoadType.JINGMO));
     }
 
     private void handleNotices(String response) throws Exception {
@@ -82,9 +82,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listDictByParentCode(requestBody).j(this.responseTransformer())
-                .I(s -> handleNotices(s), errorConsumer(LoadType.JINGMO));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listDictByParentCode(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleNotices(s), errorConsumer(LoadType.JINGMO));
     }
 
     private void handleRecommend(String response) throws Exception {
@@ -104,9 +104,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listIndexProducts(requestBody).j(this.responseTransformer())
-                .I(s -> handleRecommend(s), errorConsumer(loadType));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listIndexProducts(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleRecommend(s), errorConsumer(loadType));
     }
 
     private void handleCityResult(ServiceAddressBean addressBean,String response) throws Exception {
@@ -125,9 +125,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.isAreaOpen(requestBody).j(this.responseTransformer())
-                .I(s -> handleCityResult(addressBean,s), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.isAreaOpen(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleCityResult(addressBean,s), errorConsumer(LoadType.DIALOG));
     }
 
     private void handleCount(String response) throws Exception {
@@ -151,9 +151,9 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.recommendTecUsers(requestBody).j(this.responseTransformer())
-                .I(s -> handleCount(s), errorConsumer(LoadType.PAGE));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.recommendTecUsers(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleCount(s), errorConsumer(LoadType.PAGE));
     }
 
 }

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class PlaceholderFactory implements a_2 {
+public final class PlaceholderFactory implements Provider {
+    @Override public PlaceholderPresenter get() { return create(); }
 
     public static PlaceholderPresenter create() {
         return new PlaceholderPresenter();

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ServiceListFactory implements a_2 {
+public final class ServiceListFactory implements Provider {
+    @Override public ServiceListPresenter get() { return create(); }
 
     public static ServiceListPresenter create() {
         return new ServiceListPresenter();

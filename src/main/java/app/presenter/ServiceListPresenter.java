@@ -9,8 +9,8 @@ import app.config.AppConstants;
 import app.mvp.view.ProfileView;
 import app.store.UserCache;
 
-import c.g.a.a.m0;
-import c.g.a.a.q;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -84,7 +84,7 @@ public class ServiceListPresenter extends BasePresenter<ProfileView> {
             if(serviceTime.contains("今天"))
             {
                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
-                String currentDate = m0.e(sdf);
+                String currentDate = TimeUtils.getNowString(sdf);
                 serviceTime = serviceTime.replace("今天", currentDate);
                 System.out.println("startServiceTime=1=>>" + serviceTime);
                 paramMap.put("startServiceTime",serviceTime);
@@ -127,8 +127,8 @@ public class ServiceListPresenter extends BasePresenter<ProfileView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listTecUsers(requestBody).j(this.responseTransformer())
-                .I(s -> dispatchResult(loadType, pageNum, s), errorConsumer(loadType));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listTecUsers(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> dispatchResult(loadType, pageNum, s), errorConsumer(loadType));
     }
 }

@@ -2,7 +2,7 @@ package app.store;
 
 import app.config.AppConstants;
 
-import c.g.a.a.g_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 
 public class AppSettings {
     private final String wifiIsAutoPlayKey = AppConstants.userGroupPrefix + "wifiIsAutoPlay";
@@ -47,48 +47,48 @@ public class AppSettings {
 
 
 
-    public Boolean getAgreeYinSi() {
+    public Boolean isAgreementAccepted() {
         if (agreeYinSi == null) {
-            agreeYinSi = (Boolean) g_2.b(agreeYinSiKey);
+            agreeYinSi = (Boolean) CacheDiskStaticUtils.getSerializable(agreeYinSiKey);
         }
         return agreeYinSi == null ? false : agreeYinSi;
     }
 
     public Boolean getFirstStart() {
         if (firstStart == null) {
-            firstStart = (Boolean) g_2.b(firstStartKey);
+            firstStart = (Boolean) CacheDiskStaticUtils.getSerializable(firstStartKey);
         }
         return firstStart == null ? true : firstStart;
     }
 
-    public Boolean getNewAgreeYinSi() {
+    public Boolean isPrivacyAccepted() {
         if (newAgreeYinSi == null) {
-            newAgreeYinSi = (Boolean) g_2.b(newAgreeYinSiKey);
+            newAgreeYinSi = (Boolean) CacheDiskStaticUtils.getSerializable(newAgreeYinSiKey);
         }
         return newAgreeYinSi == null ? false : newAgreeYinSi;
     }
 
     public Boolean getShowSalesVolume() {
         if (showSalesVolume == null) {
-            showSalesVolume = (Boolean) g_2.b(showSalesVolumeKey);
+            showSalesVolume = (Boolean) CacheDiskStaticUtils.getSerializable(showSalesVolumeKey);
         }
         return showSalesVolume == null ? false : showSalesVolume;
     }
 
 
-    public void setAgreeYinSi(Boolean obj) {
+    public void setAgreementAccepted(Boolean obj) {
         agreeYinSi = obj;
-        g_2.d(agreeYinSiKey, obj);
+        CacheDiskStaticUtils.put(agreeYinSiKey, obj);
     }
 
     public void setFirstStart(Boolean obj) {
         firstStart = obj;
-        g_2.d(firstStartKey, obj);
+        CacheDiskStaticUtils.put(firstStartKey, obj);
     }
 
-    public void setNewAgreeYinSi(Boolean obj) {
+    public void setPrivacyAccepted(Boolean obj) {
         newAgreeYinSi = obj;
-        g_2.d(newAgreeYinSiKey, obj);
+        CacheDiskStaticUtils.put(newAgreeYinSiKey, obj);
     }
 
 

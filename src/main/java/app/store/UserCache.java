@@ -2,8 +2,8 @@ package app.store;
 
 import app.config.AppConstants;
 
-import c.g.a.a.g_2;
-import c.g.a.a.y;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 import com.st.publiclib.bean.response.common.ImMessageBean;
@@ -54,39 +54,39 @@ public class UserCache {
 
     public ConfigInfoBean getConfigInfo() {
         if (configInfo == null) {
-            configInfo = (ConfigInfoBean) g_2.b(configInfoKey);
+            configInfo = (ConfigInfoBean) CacheDiskStaticUtils.getSerializable(configInfoKey);
         }
         return configInfo;
     }
 
     public ArrayList<DictInfoBean> getDictList() {
         if (dictList == null) {
-            dictList = (ArrayList<DictInfoBean>) g_2.b(dictKey);
+            dictList = (ArrayList<DictInfoBean>) CacheDiskStaticUtils.getSerializable(dictKey);
         }
         return dictList;
     }
 
     public ImMessageBean getImMessage() {
         if (imMessage == null) {
-            imMessage = (ImMessageBean) g_2.b(imMessageKey);
+            imMessage = (ImMessageBean) CacheDiskStaticUtils.getSerializable(imMessageKey);
         }
         return imMessage;
     }
     public Boolean getFirstApply() {
         if (firstApply == null) {
-            firstApply = (Boolean) g_2.b(firstApplyKey);
+            firstApply = (Boolean) CacheDiskStaticUtils.getSerializable(firstApplyKey);
         }
         return firstApply == null?false:firstApply;
     }
     public ServiceAddressBean getHdLocAddress() {
         if (hdLocAddress == null) {
-            hdLocAddress = (ServiceAddressBean) g_2.b(hdLocAddressKey);
+            hdLocAddress = (ServiceAddressBean) CacheDiskStaticUtils.getSerializable(hdLocAddressKey);
         }
         return hdLocAddress ;
     }
     public ServiceAddressBean getServiceAddress() {
         if (serviceAddress == null) {
-            serviceAddress = (ServiceAddressBean) g_2.b(serviceAddressKey);
+            serviceAddress = (ServiceAddressBean) CacheDiskStaticUtils.getSerializable(serviceAddressKey);
         }
         return serviceAddress ;
     }
@@ -97,62 +97,62 @@ public class UserCache {
 
     public LoginInfoBean getLoginInfo() {
         if (loginInfo == null) {
-            loginInfo = (LoginInfoBean) g_2.b(userInfoKey);
+            loginInfo = (LoginInfoBean) CacheDiskStaticUtils.getSerializable(userInfoKey);
         }
         return loginInfo;
     }
 
     public boolean isLoggedIn() {
         LoginInfoBean  obj = getInstance().getLoginInfo();
-        return !y.b(obj);
+        return !ObjectUtils.isEmpty(obj);
     }
 
     public void clearImMessage() {
         imMessage = null;
-        g_2.h(imMessageKey);
+        CacheDiskStaticUtils.remove(imMessageKey);
     }
     public void clearLoginInfo() {
         loginInfo = null;
-        g_2.h(userInfoKey);
+        CacheDiskStaticUtils.remove(userInfoKey);
     }
 
     public void setConfigInfo(ConfigInfoBean obj) {
         configInfo = obj;
-        g_2.d(configInfoKey, obj);
+        CacheDiskStaticUtils.put(configInfoKey, obj);
     }
 
     public void setDictList(ArrayList<DictInfoBean> obj) {
         dictList = obj;
-        g_2.d(dictKey, obj);
+        CacheDiskStaticUtils.put(dictKey, obj);
     }
 
     public void setImMessage(ImMessageBean obj) {
         imMessage = obj;
-        g_2.d(imMessageKey, obj);
+        CacheDiskStaticUtils.put(imMessageKey, obj);
     }
 
     public void setFirstApply(Boolean obj) {
         firstApply = obj;
-        g_2.d(firstApplyKey, obj);
+        CacheDiskStaticUtils.put(firstApplyKey, obj);
     }
 
     public void setHdLocAddress(ServiceAddressBean obj) {
         hdLocAddress =obj;
-        g_2.d(hdLocAddressKey, obj);
+        CacheDiskStaticUtils.put(hdLocAddressKey, obj);
     }
     public void setServiceAddress(ServiceAddressBean obj) {
         serviceAddress =obj;
-        g_2.d(serviceAddressKey, obj);
+        CacheDiskStaticUtils.put(serviceAddressKey, obj);
     }
 
     public void setLoginInfo(LoginInfoBean obj) {
         loginInfo = obj;
-        g_2.d(userInfoKey, obj);
+        CacheDiskStaticUtils.put(userInfoKey, obj);
     }
 
     public void setWebViewTestHost(String obj) {
         webViewTestHost = obj;
-        g_2.f(webViewTestHostKey, obj);
+        CacheDiskStaticUtils.put(webViewTestHostKey, obj);
     }
 
 

@@ -1,7 +1,7 @@
 package app.base.di;
 
-import k.s;
+import retrofit2.Retrofit;
 
 public interface ApiComponent {
-    s getRetrofit();
+    Retrofit getRetrofit();
 }

@@ -1,11 +1,11 @@
 package app.base.di;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-import k.s;
+import retrofit2.Retrofit;
 
 public final class DaggerApiComponent implements ApiComponent {
-  public a_2<s> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
   public DaggerApiComponent(GsonModule gsonModuleParam,
       NetworkModule networkModuleParam) {
@@ -20,12 +20,12 @@ public final class DaggerApiComponent implements ApiComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final GsonModule gsonModuleParam, final NetworkModule networkModuleParam) {
     // the Gson provider is created but not kept
-    d.a.a_2.a(GsonProvider.create(gsonModuleParam));
-    this.retrofitProvider = d.a.a_2.a(RetrofitProvider.create(networkModuleParam));
+    dagger.internal.DoubleCheck.provider(GsonProvider.create(gsonModuleParam));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitProvider.create(networkModuleParam));
   }
 
   @Override
-  public s getRetrofit() {
+  public Retrofit getRetrofit() {
     return retrofitProvider.get();
   }
 

@@ -2,11 +2,11 @@ package app.base.di;
 
 import com.google.gson.Gson;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class GsonProvider implements a_2<Gson> {
+public final class GsonProvider implements Provider<Gson> {
   public final GsonModule module;
 
   public GsonProvider(GsonModule module) {
@@ -24,7 +24,7 @@ public final class GsonProvider implements a_2<Gson> {
 
   public static Gson provideGson(GsonModule instance) {
     Gson gson = instance.createGson();
-    b_2.c(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

@@ -5,10 +5,10 @@ import app.config.AppConstants;
 import app.config.ServerUrls;
 import app.store.UserCache;
 
-import c.g.a.a.d_2;
-import c.g.a.a.m;
-import c.g.a.a.q;
-import c.g.a.a.v;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.google.gson.JsonObject;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
@@ -16,9 +16,9 @@ import com.st.publiclib.bean.response.home.LoginInfoBean;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import k.s;
-import k.v.a.h_2;
-import k.w.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -41,21 +41,21 @@ public class NetworkModule {
                             .addHeader("X-REFRESH-SESSION", loginInfo.getSession())
                             .addHeader("X-REFRESH-TYPE", "tec")
                             .addHeader("X-REFRESH-SOURCE", "hd")
-                            .addHeader("versionCode", d_2.e())
+                            .addHeader("versionCode", AppUtils.getAppVersionName())
                             .addHeader("os", AppConstants.channelCode)
-                            .addHeader("mobilBrand", m.b())
-                            .addHeader("mobilModel", m.b() + "_" + m.c())
-                            .addHeader("mobilSystem", m.d())
+                            .addHeader("mobilBrand", DeviceUtils.getManufacturer())
+                            .addHeader("mobilModel", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel())
+                            .addHeader("mobilSystem", DeviceUtils.getSDKVersionName())
                             .build();
                 } else {
                     request = request.newBuilder()
                             .addHeader("X-REFRESH-TYPE", "tec")
                             .addHeader("X-REFRESH-SOURCE", "hd")
-                            .addHeader("versionCode", d_2.e())
+                            .addHeader("versionCode", AppUtils.getAppVersionName())
                             .addHeader("os", AppConstants.channelCode)
-                            .addHeader("mobilBrand", m.b())
-                            .addHeader("mobilModel", m.b() + "_" + m.c())
-                            .addHeader("mobilSystem", m.d())
+                            .addHeader("mobilBrand", DeviceUtils.getManufacturer())
+                            .addHeader("mobilModel", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel())
+                            .addHeader("mobilSystem", DeviceUtils.getSDKVersionName())
                             .build();
                 }
             }
@@ -64,12 +64,12 @@ public class NetworkModule {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 String oldBody = buffer.readUtf8();
-                JsonObject oldBodyJson = q.c(oldBody, JsonObject.class);
+                JsonObject oldBodyJson = GsonUtils.fromJson(oldBody, JsonObject.class);
                 if (oldBodyJson == null) {
                     oldBodyJson = new JsonObject();
                 }
                 RequestBody newBody = RequestBody.create(
-                        MediaType.parse("application/json;charset=utf-8"), q.g(oldBodyJson));
+                        MediaType.parse("application/json;charset=utf-8"), GsonUtils.toJson(oldBodyJson));
                 if (UserCache.getInstance().isLoggedIn()) {
                     LoginInfoBean loginInfo = UserCache.getInstance().getLoginInfo();
                     request = request.newBuilder()
@@ -77,21 +77,21 @@ public class NetworkModule {
                             .addHeader("X-REFRESH-SESSION", loginInfo.getSession())
                             .addHeader("X-REFRESH-TYPE", "tec")
                             .addHeader("X-REFRESH-SOURCE", "hd")
-                            .addHeader("versionCode", d_2.e())
+                            .addHeader("versionCode", AppUtils.getAppVersionName())
                             .addHeader("os", AppConstants.channelCode)
-                            .addHeader("mobilBrand", m.b())
-                            .addHeader("mobilModel", m.b() + "_" + m.c())
-                            .addHeader("mobilSystem", m.d())
+                            .addHeader("mobilBrand", DeviceUtils.getManufacturer())
+                            .addHeader("mobilModel", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel())
+                            .addHeader("mobilSystem", DeviceUtils.getSDKVersionName())
                             .build();
                 } else {
                     request = request.newBuilder()
                             .addHeader("X-REFRESH-TYPE", "tec")
                             .addHeader("X-REFRESH-SOURCE", "hd")
-                            .addHeader("versionCode", d_2.e())
+                            .addHeader("versionCode", AppUtils.getAppVersionName())
                             .addHeader("os", AppConstants.channelCode)
-                            .addHeader("mobilBrand", m.b())
-                            .addHeader("mobilModel", m.b() + "_" + m.c())
-                            .addHeader("mobilSystem", m.d())
+                            .addHeader("mobilBrand", DeviceUtils.getManufacturer())
+                            .addHeader("mobilModel", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel())
+                            .addHeader("mobilSystem", DeviceUtils.getSDKVersionName())
                             .post(newBody)
                             .build();
                 }
@@ -101,12 +101,12 @@ public class NetworkModule {
         return refreshInterceptor;
     }
 
-    public s createRetrofit() {
+    public Retrofit createRetrofit() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(
                 message -> {
                     if (message.contains("msg")) {
                         System.out.println("message==>>" + message);
-                        v.u("http_log", message);
+                        LogUtils.e("http_log", message);
                     }
                 });
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -116,12 +116,12 @@ public class NetworkModule {
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(10L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)
-                .proxy(d_2.g() ? null : Proxy.NO_PROXY).build();
-        s.b_2 b = new s.b_2();
-        b.c(ServerUrls.getProdHost());
-        b.g(client);
-        b.b(a_2.f(JsonListUtils.getGson()));
-        b.a(h_2.d());
-        return b.e();
+                .proxy(AppUtils.isAppDebug() ? null : Proxy.NO_PROXY).build();
+        Retrofit.Builder b = new Retrofit.Builder();
+        b.baseUrl(ServerUrls.getProdHost());
+        b.client(client);
+        b.addConverterFactory(GsonConverterFactory.create(JsonListUtils.getGson()));
+        b.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return b.build();
     }
 }

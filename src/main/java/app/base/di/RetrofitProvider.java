@@ -1,12 +1,12 @@
 package app.base.di;
 
-import d.a.b_2;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-import k.s;
+import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements a_2<s> {
+public final class RetrofitProvider implements Provider<Retrofit> {
   public final NetworkModule module;
 
   public RetrofitProvider(NetworkModule module) {
@@ -14,7 +14,7 @@ public final class RetrofitProvider implements a_2<s> {
   }
 
   @Override
-  public s get() {
+  public Retrofit get() {
     return provideRetrofit(module);
   }
 
@@ -22,9 +22,9 @@ public final class RetrofitProvider implements a_2<s> {
     return new RetrofitProvider(module);
   }
 
-  public static s provideRetrofit(NetworkModule instance) {
-    s retrofit = instance.createRetrofit();
-    b_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideRetrofit(NetworkModule instance) {
+    Retrofit retrofit = instance.createRetrofit();
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -1,25 +1,30 @@
 package app.base.mvp;
 
-import c.a0.a.a_2;
-import c.a0.a.d.b_2;
-import c.g.a.a.v;
+import com.blankj.utilcode.util.LogUtils;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import com.st.publiclib.bean.mvp.BaseResponse;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import e.a.h_2;
-import e.a.k_2;
-import e.a.l;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class BasePresenter<T extends MvpView> {
     public T view;
-    public a_2 lifecycleProvider;
+    public LifecycleProvider lifecycleProvider;
 
     public static enum LoadType {
         PAGE, REFRESH, DIALOG, JINGMO
     }
 
-    public e.a.t.f_2<? super Throwable> errorConsumer(final LoadType loadType) {
+    public Consumer<? super Throwable> errorConsumer(final LoadType loadType) {
         return (Throwable e) -> {
             handleError(loadType, e);
         };
@@ -37,10 +42,10 @@ public abstract class BasePresenter<T extends MvpView> {
             } else if (loadType == LoadType.JINGMO) {
                 view.showJingmoError(((ApiException) e).getCode(), ((ApiException) e).getMsg());
             }
-        } else if (e instanceof k.i_2) {
-            ((k.i_2) e).code();
+        } else if (e instanceof retrofit2.HttpException) {
+            ((retrofit2.HttpException) e).code();
         } else {
-            v.u("服务器异常或本地代码异常:" + e.toString());
+            LogUtils.e("服务器异常或本地代码异常:" + e.toString());
             if (loadType == LoadType.PAGE) {
                 view.finishPage();
             } else if (loadType == LoadType.REFRESH) {
@@ -53,7 +58,7 @@ public abstract class BasePresenter<T extends MvpView> {
         }
     }
 
-    public void attachView(T view, a_2 lifecycleProvider) {
+    public void attachView(T view, LifecycleProvider lifecycleProvider) {
         this.view = view;
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -63,8 +68,8 @@ public abstract class BasePresenter<T extends MvpView> {
     }
 
 
-    public static <T> h_2<T> wrapData(T t) {
-        return h_2.m(emitter -> {
+    public static <T> Observable<T> wrapData(T t) {
+        return Observable.create(emitter -> {
             try {
                 emitter.onNext(t);
                 emitter.onComplete();
@@ -74,23 +79,23 @@ public abstract class BasePresenter<T extends MvpView> {
         });
     }
 
-    private k_2 handleResponse(h_2 upstream) {
-        return upstream.r((e.a.t.g_2<BaseResponse, k_2>) response -> {
+    private ObservableSource handleResponse(Observable upstream) {
+        return upstream.flatMap((Function<BaseResponse, ObservableSource>) response -> {
                     if (response.getCode() == 0) {
                         return wrapData(response.getData() == null ? "" : response.getData());
                     } else {
                         if (response.getData() == null) {
-                            return h_2.o(new ApiException(response.getCode(), response.getMsg()));
+                            return Observable.error(new ApiException(response.getCode(), response.getMsg()));
                         } else {
-                            return h_2.o(new ApiException(response.getCode(), response.getMsg(), response.getData().toString()));
+                            return Observable.error(new ApiException(response.getCode(), response.getMsg(), response.getData().toString()));
                         }
                     }
                 }
-        ).j(lifecycleProvider.O(lifecycleProvider instanceof RxAppCompatActivity ? c.a0.a.d.a_2.DESTROY : b_2.DESTROY))
-                .L(e.a.x.a_2.b()).D(e.a.q.b.a_2.a());
+        ).compose(lifecycleProvider.bindUntilEvent(lifecycleProvider instanceof RxAppCompatActivity ? ActivityEvent.DESTROY : FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public <T> l<BaseResponse<T>, T> responseTransformer() {
+    public <T> ObservableTransformer<BaseResponse<T>, T> responseTransformer() {
         return upstream -> handleResponse(upstream);
     }
 }

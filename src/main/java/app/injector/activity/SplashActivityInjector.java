@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.client.main.presenter.SplashPresenter;
+import app.presenter.BasicPresenter;
 
 import com.st.main.view.activity.SplashActivity;
 
 public final class SplashActivityInjector {
-    public static void injectField(SplashActivity activity, SplashPresenter splashPresenter) {
+    public static void injectField(SplashActivity activity, BasicPresenter splashPresenter) {
         activity.presenter = splashPresenter;
     }
 }

@@ -1,11 +1,11 @@
 package app.injector.fragment;
 
-import app.client.main.presenter.TypePresenter;
+import app.presenter.PlaceholderPresenter;
 
 import com.st.main.view.fragment.TypeFragment;
 
 public final class TypeFragmentInjector {
-    public static void injectField(TypeFragment typeFragment, TypePresenter typePresenter) {
-        typeFragment.presenter = typePresenter;
+    public static void injectField(TypeFragment typeFragment, PlaceholderPresenter typePresenter) {
+        typeFragment.fragmentInjector = typePresenter;
     }
 }

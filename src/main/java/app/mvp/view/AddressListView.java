@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import app.base.mvp.MvpView;
 
 public interface AddressListView extends MvpView {
-    void onAddressesLoaded(ArrayList<MyAddressBean> dataList);
+    void showAddressList(ArrayList<MyAddressBean> dataList);
 }

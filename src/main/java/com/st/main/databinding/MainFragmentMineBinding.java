@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
 public final class MainFragmentMineBinding implements ViewBinding {
@@ -169,7 +168,7 @@ public final class MainFragmentMineBinding implements ViewBinding {
   @NonNull
   public static MainFragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -181,187 +180,187 @@ public final class MainFragmentMineBinding implements ViewBinding {
     // Resolve every required child view; the first missing one aborts with its id.
     int id;
     missingId: {
-      id = R$id.addressFl;
+      id = R.id.addressFl;
       FrameLayout addressFl = rootView.findViewById(id);
       if (addressFl == null) {
         break missingId;
       }
 
-      id = R$id.addressIv;
+      id = R.id.addressIv;
       ImageView addressIv = rootView.findViewById(id);
       if (addressIv == null) {
         break missingId;
       }
 
-      id = R$id.allOrderLl;
+      id = R.id.allOrderLl;
       LinearLayout allOrderLl = rootView.findViewById(id);
       if (allOrderLl == null) {
         break missingId;
       }
 
-      id = R$id.attentionCountTv;
+      id = R.id.attentionCountTv;
       TextView attentionCountTv = rootView.findViewById(id);
       if (attentionCountTv == null) {
         break missingId;
       }
 
-      id = R$id.attentionLl;
+      id = R.id.attentionLl;
       LinearLayout attentionLl = rootView.findViewById(id);
       if (attentionLl == null) {
         break missingId;
       }
 
-      id = R$id.cancelOrderLl;
+      id = R.id.cancelOrderLl;
       LinearLayout cancelOrderLl = rootView.findViewById(id);
       if (cancelOrderLl == null) {
         break missingId;
       }
 
-      id = R$id.collectCountTv;
+      id = R.id.collectCountTv;
       TextView collectCountTv = rootView.findViewById(id);
       if (collectCountTv == null) {
         break missingId;
       }
 
-      id = R$id.collectLl;
+      id = R.id.collectLl;
       LinearLayout collectLl = rootView.findViewById(id);
       if (collectLl == null) {
         break missingId;
       }
 
-      id = R$id.commentCountTv;
+      id = R.id.commentCountTv;
       TextView commentCountTv = rootView.findViewById(id);
       if (commentCountTv == null) {
         break missingId;
       }
 
-      id = R$id.commentFl;
+      id = R.id.commentFl;
       FrameLayout commentFl = rootView.findViewById(id);
       if (commentFl == null) {
         break missingId;
       }
 
-      id = R$id.commentLl;
+      id = R.id.commentLl;
       LinearLayout commentLl = rootView.findViewById(id);
       if (commentLl == null) {
         break missingId;
       }
 
-      id = R$id.couponCountTv;
+      id = R.id.couponCountTv;
       TextView couponCountTv = rootView.findViewById(id);
       if (couponCountTv == null) {
         break missingId;
       }
 
-      id = R$id.couponLl;
+      id = R.id.couponLl;
       LinearLayout couponLl = rootView.findViewById(id);
       if (couponLl == null) {
         break missingId;
       }
 
-      id = R$id.exceptionalFl;
+      id = R.id.exceptionalFl;
       FrameLayout exceptionalFl = rootView.findViewById(id);
       if (exceptionalFl == null) {
         break missingId;
       }
 
-      id = R$id.feedbackFl;
+      id = R.id.feedbackFl;
       FrameLayout feedbackFl = rootView.findViewById(id);
       if (feedbackFl == null) {
         break missingId;
       }
 
-      id = R$id.loadFrameLayout;
+      id = R.id.loadFrameLayout;
       PageLoadFrameLayout loadFrameLayout = rootView.findViewById(id);
       if (loadFrameLayout == null) {
         break missingId;
       }
 
-      id = R$id.mainLl;
+      id = R.id.mainLl;
       LinearLayout mainLl = rootView.findViewById(id);
       if (mainLl == null) {
         break missingId;
       }
 
-      id = R$id.messageFl;
+      id = R.id.messageFl;
       FrameLayout messageFl = rootView.findViewById(id);
       if (messageFl == null) {
         break missingId;
       }
 
-      id = R$id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.orderCommentLl;
+      id = R.id.orderCommentLl;
       LinearLayout orderCommentLl = rootView.findViewById(id);
       if (orderCommentLl == null) {
         break missingId;
       }
 
-      id = R$id.orderingLl;
+      id = R.id.orderingLl;
       LinearLayout orderingLl = rootView.findViewById(id);
       if (orderingLl == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.settingIv;
+      id = R.id.settingIv;
       ImageView settingIv = rootView.findViewById(id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = R$id.shareIv;
+      id = R.id.shareIv;
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = R$id.statusBarLl;
+      id = R.id.statusBarLl;
       View statusBarLl = rootView.findViewById(id);
       if (statusBarLl == null) {
         break missingId;
       }
 
-      id = R$id.tipFl;
+      id = R.id.tipFl;
       FrameLayout tipFl = rootView.findViewById(id);
       if (tipFl == null) {
         break missingId;
       }
 
-      id = R$id.titleBarLl;
+      id = R.id.titleBarLl;
       LinearLayout titleBarLl = rootView.findViewById(id);
       if (titleBarLl == null) {
         break missingId;
       }
 
-      id = R$id.unReadCountSb;
+      id = R.id.unReadCountSb;
       SuperButton unReadCountSb = rootView.findViewById(id);
       if (unReadCountSb == null) {
         break missingId;
       }
 
-      id = R$id.userHeadIv;
+      id = R.id.userHeadIv;
       ImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;

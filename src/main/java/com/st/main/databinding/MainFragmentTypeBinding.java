@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 import com.st.publiclib.widget.viewpager.CustomViewPager;
 
 public final class MainFragmentTypeBinding implements ViewBinding {
@@ -117,7 +116,7 @@ public final class MainFragmentTypeBinding implements ViewBinding {
   @NonNull
   public static MainFragmentTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_fragment_type, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,19 +128,19 @@ public final class MainFragmentTypeBinding implements ViewBinding {
     // Resolve every required child view; the first missing one aborts with its id.
     int id;
     missingId: {
-      id = R$id.allSexTv;
+      id = R.id.allSexTv;
       TextView allSexTv = rootView.findViewById(id);
       if (allSexTv == null) {
         break missingId;
       }
 
-      id = R$id.clearTimeIv;
+      id = R.id.clearTimeIv;
       ImageView clearTimeIv = rootView.findViewById(id);
       if (clearTimeIv == null) {
         break missingId;
       }
 
-      id = R$id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
@@ -149,79 +148,79 @@ public final class MainFragmentTypeBinding implements ViewBinding {
 
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R$id.manSexTv;
+      id = R.id.manSexTv;
       TextView manSexTv = rootView.findViewById(id);
       if (manSexTv == null) {
         break missingId;
       }
 
-      id = R$id.nextTimeOrderFl;
+      id = R.id.nextTimeOrderFl;
       FrameLayout nextTimeOrderFl = rootView.findViewById(id);
       if (nextTimeOrderFl == null) {
         break missingId;
       }
 
-      id = R$id.nextTimeTv;
+      id = R.id.nextTimeTv;
       TextView nextTimeTv = rootView.findViewById(id);
       if (nextTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.nowOrderLl;
+      id = R.id.nowOrderLl;
       LinearLayout nowOrderLl = rootView.findViewById(id);
       if (nowOrderLl == null) {
         break missingId;
       }
 
-      id = R$id.nowOrderTv;
+      id = R.id.nowOrderTv;
       TextView nowOrderTv = rootView.findViewById(id);
       if (nowOrderTv == null) {
         break missingId;
       }
 
-      id = R$id.resetTv;
+      id = R.id.resetTv;
       TextView resetTv = rootView.findViewById(id);
       if (resetTv == null) {
         break missingId;
       }
 
-      id = R$id.selectTimeFl;
+      id = R.id.selectTimeFl;
       FrameLayout selectTimeFl = rootView.findViewById(id);
       if (selectTimeFl == null) {
         break missingId;
       }
 
-      id = R$id.selectTimeTv;
+      id = R.id.selectTimeTv;
       TextView selectTimeTv = rootView.findViewById(id);
       if (selectTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.typeRecyclerView;
+      id = R.id.typeRecyclerView;
       RecyclerView typeRecyclerView = rootView.findViewById(id);
       if (typeRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       CustomViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.wheelView;
+      id = R.id.wheelView;
       WheelView wheelView = rootView.findViewById(id);
       if (wheelView == null) {
         break missingId;
       }
 
-      id = R$id.womanSexTv;
+      id = R.id.womanSexTv;
       TextView womanSexTv = rootView.findViewById(id);
       if (womanSexTv == null) {
         break missingId;
       }
 
-      id = R$id.workRecyclerView;
+      id = R.id.workRecyclerView;
       RecyclerView workRecyclerView = rootView.findViewById(id);
       if (workRecyclerView == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.st.main.R$id;
+import com.st.main.R;
 
 public final class TechPopupSortBinding implements ViewBinding {
 
@@ -33,7 +33,7 @@ public final class TechPopupSortBinding implements ViewBinding {
     public static TechPopupSortBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 import com.st.publiclib.widget.editText.ClearEditText;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
@@ -114,7 +113,7 @@ public final class TypeFragmentTechListBinding implements ViewBinding {
     @NonNull
     public static TypeFragmentTechListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.type_fragment_tech_list, parent, false);
+        View root = inflater.inflate(R.layout.type_fragment_tech_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,103 +124,103 @@ public final class TypeFragmentTechListBinding implements ViewBinding {
     public static TypeFragmentTechListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.addressLl;
+            id = R.id.addressLl;
             LinearLayout addressLayout = rootView.findViewById(id);
             if (addressLayout == null) {
                 break missingId;
             }
 
-            id = R$id.basicSortIv;
+            id = R.id.basicSortIv;
             ImageView basicSortIcon = rootView.findViewById(id);
             if (basicSortIcon == null) {
                 break missingId;
             }
 
-            id = R$id.basicSortLl;
+            id = R.id.basicSortLl;
             LinearLayout basicSortLayout = rootView.findViewById(id);
             if (basicSortLayout == null) {
                 break missingId;
             }
 
-            id = R$id.basicSortTv;
+            id = R.id.basicSortTv;
             TextView basicSortText = rootView.findViewById(id);
             if (basicSortText == null) {
                 break missingId;
             }
 
-            id = R$id.distanceIv;
+            id = R.id.distanceIv;
             ImageView distanceIcon = rootView.findViewById(id);
             if (distanceIcon == null) {
                 break missingId;
             }
 
-            id = R$id.distanceLl;
+            id = R.id.distanceLl;
             LinearLayout distanceLayout = rootView.findViewById(id);
             if (distanceLayout == null) {
                 break missingId;
             }
 
-            id = R$id.distanceSortIv;
+            id = R.id.distanceSortIv;
             ImageView distanceSortIcon = rootView.findViewById(id);
             if (distanceSortIcon == null) {
                 break missingId;
             }
 
-            id = R$id.distanceSortTv;
+            id = R.id.distanceSortTv;
             TextView distanceSortText = rootView.findViewById(id);
             if (distanceSortText == null) {
                 break missingId;
             }
 
-            id = R$id.filterIv;
+            id = R.id.filterIv;
             ImageView filterIcon = rootView.findViewById(id);
             if (filterIcon == null) {
                 break missingId;
             }
 
-            id = R$id.filterLineView;
+            id = R.id.filterLineView;
             View filterLineView = rootView.findViewById(id);
             if (filterLineView == null) {
                 break missingId;
             }
 
-            id = R$id.filterLl;
+            id = R.id.filterLl;
             LinearLayout filterLayout = rootView.findViewById(id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = R$id.filterTv;
+            id = R.id.filterTv;
             TextView filterText = rootView.findViewById(id);
             if (filterText == null) {
                 break missingId;
             }
 
-            id = R$id.loadFrameLayout;
+            id = R.id.loadFrameLayout;
             PageLoadFrameLayout loadFrameLayout = rootView.findViewById(id);
             if (loadFrameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.locationNameTv;
+            id = R.id.locationNameTv;
             TextView locationNameText = rootView.findViewById(id);
             if (locationNameText == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.searchEt;
+            id = R.id.searchEt;
             ClearEditText searchEditText = rootView.findViewById(id);
             if (searchEditText == null) {
                 break missingId;

@@ -6,9 +6,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import c.e0.a.c_2;
-import c.g.a.a.f_2;
-import c.g.a.a.q;
+import com.xuexiang.xupdate.UpdateManager;
+import com.xuexiang.xupdate.XUpdate;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.presenter.AppInfoPresenter;
 import app.mvp.view.SmsView;
 import app.store.UserCache;
@@ -19,9 +20,13 @@ import app.common.UserInfoUtils;
 import app.common.update.UpdateEntityUtils;
 import app.common.json.JsonListUtils;
 import app.base.di.ApiComponent;
-import app.api.ActivityComponentImpl;
+import app.api.DaggerActivityComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mob.pushsdk.MobPush;
 import com.st.main.R;
@@ -116,7 +121,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder();
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(apiComponent);
         builder.build().injectMainActivity(this);
         presenter.attachView(this, this);
@@ -138,10 +143,10 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
      */
     public void exitOnDoubleBack() {
         if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-            ToastUtils.t("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            c.g.a.a.a_2.a();
+            ActivityUtils.finishAllActivities();
         }
     }
 
@@ -177,19 +182,19 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     public final void initTabs() {
 
         //初始化底部导航栏
-        ArrayList<c.m.a.a.a_2> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (int i = 0; i < tabTitles.length; i++) {
             tabEntities.add(new TabEntity(tabTitles[i], selectedIcons[i], unselectedIcons[i]));
         }
         binding.commonTab.setTabData(tabEntities);
-        binding.commonTab.setOnTabSelectListener(new c.m.a.a.b_2() {
+        binding.commonTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 selectTab(MainActivity.this, position);
             }
         });
@@ -201,15 +206,15 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     public final void createFragments() {
 
         if (homeFragment == null) {
-            homeFragment = (Fragment) c.b.a.a.d.a_2.c().a("/main/homeFragment").navigation();
+            homeFragment = (Fragment) ARouter.getInstance().build("/main/homeFragment").navigation();
         }
 
         if (typeFragment == null) {
-            typeFragment = (Fragment) c.b.a.a.d.a_2.c().a("/main/typeFragment").navigation();
+            typeFragment = (Fragment) ARouter.getInstance().build("/main/typeFragment").navigation();
         }
 
         if (mineFragment == null) {
-            mineFragment = (Fragment) c.b.a.a.d.a_2.c().a("/main/mineFragment").navigation();
+            mineFragment = (Fragment) ARouter.getInstance().build("/main/mineFragment").navigation();
         }
 
         fragments.add(homeFragment);
@@ -248,7 +253,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
                             .commitAllowingStateLoss();
                 } else {
                     if (index == 0 || index == 2) {
-                        f_2.l("10067");
+                        BusUtils.post("10067");
                     }
                     getSupportFragmentManager().beginTransaction()
                             .hide(currentFragment)
@@ -257,7 +262,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
                 }
             } else {
                 if (index == 0 || index == 2) {
-                    f_2.l("10067");
+                    BusUtils.post("10067");
                 }
                 getSupportFragmentManager().beginTransaction()
                         .hide(currentFragment)
@@ -278,7 +283,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     public void bus3() {
         showTab(1);
         binding.commonTab.setCurrentTab(1);
-        f_2.l("10066");
+        BusUtils.post("10066");
     }
 
     @Override
@@ -288,19 +293,19 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
          */
         UserInfoBean user = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.AES_KEY, message), UserInfoBean.class);
         UserCache.getInstance().getLoginInfo().setUser(user);
-        f_2.l("9903");
+        BusUtils.post("9903");
     }
 
     @Override
     public void onSmsFailed(String error) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=ver=>>" + AesUtils.decrypt(AppConstants.AES_KEY, error));
-        AppVersionBean appVersionBean = q.c(AesUtils.decrypt(AppConstants.AES_KEY, error), AppVersionBean.class);
+        AppVersionBean appVersionBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.AES_KEY, error), AppVersionBean.class);
         if (appVersionBean != null && appVersionBean.getIfNeedUpdate()) {
-            c.e0.a.b_2.a_2 builder = c_2.i(context);
-            builder.d(R.drawable.xupdate_top_ic);
-            builder.c(this.getResources().getColor(R.color.ui_c_9E4621));
-            builder.b(this.getResources().getColor(R.color.white));
-            builder.a().g(UpdateEntityUtils.buildEntity(appVersionBean));
+            UpdateManager.Builder builder = XUpdate.newBuild(context);
+            builder.promptTopResId(R.drawable.xupdate_top_ic);
+            builder.promptThemeColor(this.getResources().getColor(R.color.ui_c_9E4621));
+            builder.promptButtonTextColor(this.getResources().getColor(R.color.white));
+            builder.build().update(UpdateEntityUtils.buildEntity(appVersionBean));
         }
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.di.ApiComponent;
-import app.core.common.base.view.BaseView;
+import app.base.mvp.MvpView;
 import app.store.AppSettings;
-import app.core.main.di.DaggerMainComponent;
-import app.core.main.presenter.SplashPresenter;
-import app.core.main.ui.dialog.PrivacyDialog;
+import app.api.DaggerActivityComponent;
+import app.presenter.BasicPresenter;
+import app.dialog.PrivacyPolicyDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,17 +22,17 @@ import com.st.publiclib.base.BaseApplication;
  * 启动图页
  */
 @Route(path = "/main/splashActivity")
-public class SplashActivity extends BaseActivity<MainActivitySplashBinding> implements BaseView {
-    public SplashPresenter presenter;
+public class SplashActivity extends BaseActivity<MainActivitySplashBinding> implements MvpView {
+    public BasicPresenter presenter;
 
     @Override
-    public MainActivitySplashBinding createBinding() {
+    public MainActivitySplashBinding getPresenter() {
         return MainActivitySplashBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainComponent.builder().apiComponent(apiComponent).build().inject(this);
+        DaggerActivityComponent.builder().apiComponent(apiComponent).build().inject(this);
         presenter.attachView(this, this);
     }
 
@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding> impl
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // 防止返回时重新启动首页
         if (!isTaskRoot()) {
             final Intent intent = getIntent();
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding> impl
             ((BaseApplication) getApplication()).initSdk();
             init();
         } else {
-            final PrivacyDialog dialog = new PrivacyDialog(context);
+            final PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(context);
             dialog.setOnLeftClickListener(v -> onDisagreeClick(dialog, v));
             dialog.setOnRightClickListener(v -> onAgreeClick(dialog, v));
             dialog.show();
@@ -98,13 +98,13 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding> impl
         finish();
     }
 
-    private void onDisagreeClick(PrivacyDialog dialog, View v) {
+    private void onDisagreeClick(PrivacyPolicyDialog dialog, View v) {
         dialog.dismiss();
         MapsInitializer.updatePrivacyAgree(this, false);
         finish();
     }
 
-    private void onAgreeClick(PrivacyDialog dialog, View v) {
+    private void onAgreeClick(PrivacyPolicyDialog dialog, View v) {
         dialog.dismiss();
         AppSettings.getInstance().setAgreementAccepted(true);
         AppSettings.getInstance().setPrivacyAccepted(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.g.a.a.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.common.ImageLoader;
 
 import com.st.publiclib.bean.response.common.HomeBannerBean;
@@ -24,7 +24,7 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean, ImageHolder
 
     @Override
     public void onBindView(ImageHolder holder, HomeBannerBean bean, int position, int size) {
-        if (a_2.g(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             ImageLoader.loadBannerImage(context, holder.imageView, bean.getImage());
         }
     }

@@ -29,22 +29,22 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendTechBean, Ba
         ImageView avatorIv = holder.getView(R.id.avatorIv);
         ImageLoader.loadCircleImage(mContext, avatorIv, item.getAvator());
         if (item.getTagType() == 1) {
-            holder.l(R.id.newStateIv, true);
-            holder.k(R.id.newStateIv,R.drawable.home_serviced_ic);
+            holder.setGone(R.id.newStateIv, true);
+            holder.setBackgroundRes(R.id.newStateIv,R.drawable.home_serviced_ic);
         } else if (item.getTagType() == 2) {
-            holder.l(R.id.newStateIv, true);
-            holder.k(R.id.newStateIv,R.drawable.home_new_tech_ic);
+            holder.setGone(R.id.newStateIv, true);
+            holder.setBackgroundRes(R.id.newStateIv,R.drawable.home_new_tech_ic);
         } else {
-            holder.l(R.id.newStateIv, false);
+            holder.setGone(R.id.newStateIv, false);
         }
         holder.setText(R.id.techNameTv, item.getName());
         if (item.getScore() > 0) {
-            holder.l(R.id.scoreIv, true);
-            holder.l(R.id.scoreTv, true);
+            holder.setGone(R.id.scoreIv, true);
+            holder.setGone(R.id.scoreTv, true);
             holder.setText(R.id.scoreTv, item.getScore() + "");
         } else {
-            holder.l(R.id.scoreIv, false);
-            holder.l(R.id.scoreTv, false);
+            holder.setGone(R.id.scoreIv, false);
+            holder.setGone(R.id.scoreTv, false);
         }
         if (item.getWorkNum() == 0) {
             holder.setText(R.id.yearTv, "1");

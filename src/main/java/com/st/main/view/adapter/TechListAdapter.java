@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.common.ImageLoader;
 import app.common.NumberFormatUtils;
-import app.utils.android.base.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import app.tag.text.TagTextImageHelper;
 import app.tag.text.config.ImageConfig;
 import app.tag.text.config.ImageType;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 
-import app.utils.android.base.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.home.DictInfoBean;
 
-import app.utils.android.base.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.List;
 

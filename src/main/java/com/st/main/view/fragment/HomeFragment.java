@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.a.a.d.a_2;
-import c.g.a.a.f_2;
-import c.g.a.a.i_2;
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
-import c.g.a.a.q;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.presenter.HomePresenter;
 import app.mvp.view.ServiceAddressDetailView;
 import app.base.mvp.BasePresenter;
@@ -45,6 +45,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.st.main.R;
 import com.st.main.databinding.MainFragmentHomeBinding;
@@ -63,10 +64,14 @@ import com.st.publiclib.view.popup.CallPhonePop;
 import com.st.publiclib.view.popup.NewUserPop;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 import com.tencent.qcloud.tim.uikit.utils.PermissionUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.listener.OnBannerListener;
 
-import i.a.a.a.e.b_2;
-import i.a.a.a.e.c.a.c_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +91,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     public HomeRecommendAdapter recommendAdapter;
     public HomePresenter presenter;
     public AMapLocationClient locationClient = null;
-    public List<HomeBannerBean> bannerList = i_2.a(new HomeBannerBean[]{new HomeBannerBean(), new HomeBannerBean(), new HomeBannerBean()});
+    public List<HomeBannerBean> bannerList = CollectionUtils.newArrayList(new HomeBannerBean[]{new HomeBannerBean(), new HomeBannerBean(), new HomeBannerBean()});
     public List<HomeProductBean> productList = new ArrayList<>();
     public AMapLocationClientOption locationOption = null;
 
@@ -94,15 +99,15 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     public void initData(Bundle savedInstanceState) {
 
         cityOpen = true;
-        binding.locUseRemindLayout.setVisibility(View.GONE);
+        binding.locUseRemindLl.setVisibility(View.GONE);
 
         if (UserCache.getInstance().getServiceAddress() != null) {
-            f_2.l("1006");
+            BusUtils.post("1006");
         }
 
         if (!PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (!UserCache.getInstance().getFirstApply()) {
-                binding.locUseRemindLayout.setVisibility(View.VISIBLE);
+                binding.locUseRemindLl.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -110,7 +115,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
                     }
                 }, 10);
             } else {
-                binding.locationRemindLayout.setVisibility(View.VISIBLE);
+                binding.locationRemindLl.setVisibility(View.VISIBLE);
                 useDefaultCity(true);
             }
         } else {
@@ -126,14 +131,14 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
 
         binding.banner.setAdapter(new HomeBannerAdapter(bannerList, activity));
 
-        pageLayout.bindTo(binding.mainLayout, this);
+        pageLoadLayout.bind(binding.mainLl, this);
 
         presenter.loadBanners();
         if (AppSettings.getInstance().getFirstStart() && !UserCache.getInstance().isLoggedIn()) {
-            c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(activity);
+            XPopup.Builder builder = new XPopup.Builder(activity);
             BasePopupView centerPopupView = new NewUserPop(activity);
-            builder.c(centerPopupView);
-            centerPopupView.F0();
+            builder.asCustom(centerPopupView);
+            centerPopupView.show();
             AppSettings.getInstance().setFirstStart(false);
         }
     }
@@ -143,23 +148,23 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         super.onResume();
 
         if (!PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            binding.locationRemindLayout.setVisibility(View.VISIBLE);
+            binding.locationRemindLl.setVisibility(View.VISIBLE);
         } else {
-            binding.locationRemindLayout.setVisibility(View.GONE);
+            binding.locationRemindLl.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setListener() {
-        refreshLayout.K(layout -> handleRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> handleRefresh(layout));
 
-        binding.callPhoneIcon.setOnClickListener(new View.OnClickListener() {
+        binding.callPhoneIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(activity);
-                BasePopupView centerPopupView = new CallPhonePop(activity, j0.b(R.string.public_service_number));
-                builder.c(centerPopupView);
-                centerPopupView.F0();
+                XPopup.Builder builder = new XPopup.Builder(activity);
+                BasePopupView centerPopupView = new CallPhonePop(activity, StringUtils.getString(R.string.public_service_number));
+                builder.asCustom(centerPopupView);
+                centerPopupView.show();
             }
         });
 
@@ -167,22 +172,22 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             @Override
             public void OnBannerClick(Object data, int position) {
                 if ((bannerList.get(position).getType() == 1 || bannerList.get(position).getType() == 4 || bannerList.get(position).getType() == 5) && !UserInfoUtils.isLoggedIn()) {
-                    a_2.c()
-                            .a("/main/phoneLoginActivity")
+                    ARouter.getInstance()
+                            .build("/main/phoneLoginActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             .navigation();
                 } else {
                     if (TextUtils.isEmpty(bannerList.get(position).getProductLabel())) {
                         String url = ServerUrls.getUserHost() + bannerList.get(position).getUrl() + AppConstants.firstPageQuery;
-                        a_2.c()
-                                .a("/main/webViewActivity")
+                        ARouter.getInstance()
+                                .build("/main/webViewActivity")
                                 .withString("url", url)
                                 .navigation();
                     } else {
                         String url = ServerUrls.getUserHost() + bannerList.get(position).getUrl() + AppConstants.firstPageQuery + "&label=" + bannerList.get(position).getProductLabel();
-                        a_2.c()
-                                .a("/main/webViewActivity")
+                        ARouter.getInstance()
+                                .build("/main/webViewActivity")
                                 .withString("url", url)
                                 .navigation();
                     }
@@ -190,9 +195,9 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             }
         });
 
-        binding.addressLayout.setOnClickListener(v -> a_2.c().a("/main/selectServiceAddress").navigation());
+        binding.addressLl.setOnClickListener(v -> ARouter.getInstance().build("/main/selectServiceAddress").navigation());
 
-        binding.moreTechLayout.setOnClickListener(v -> f_2.l("10065"));
+        binding.moreTechLayout.setOnClickListener(v -> BusUtils.post("10065"));
     }
 
     @Override
@@ -213,9 +218,9 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         ServiceAddressBean serviceAddressBean = UserCache.getInstance().getServiceAddress();
         System.out.println("serviceAddressBean.getHotelAddress()==>>" + serviceAddressBean.getHotelAddress());
         if (serviceAddressBean.getCityName().length() > 4) {
-            binding.goOpenText.setText(serviceAddressBean.getCityName().substring(0, 4) + "...");
+            binding.locationNameTv.setText(serviceAddressBean.getCityName().substring(0, 4) + "...");
         } else {
-            binding.goOpenText.setText(serviceAddressBean.getCityName());
+            binding.locationNameTv.setText(serviceAddressBean.getCityName());
         }
         presenter.loadCount();
         presenter.loadCategories();
@@ -278,27 +283,27 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             public void onGranted() {
                 startLocation();
                 UserCache.getInstance().setFirstApply(true);
-                binding.locUseRemindLayout.setVisibility(View.GONE);
-                binding.locationRemindLayout.setVisibility(View.GONE);
+                binding.locUseRemindLl.setVisibility(View.GONE);
+                binding.locationRemindLl.setVisibility(View.GONE);
             }
 
             @Override
             public void onDenied() {
-                binding.locationRemindLayout.setVisibility(View.VISIBLE);
-                ToastUtils.r("您的定位权限未开启，请先开启定位权限哦!");
+                binding.locationRemindLl.setVisibility(View.VISIBLE);
+                ToastUtils.showLong("您的定位权限未开启，请先开启定位权限哦!");
                 useDefaultCity(true);
 
                 UserCache.getInstance().setFirstApply(true);
-                binding.locUseRemindLayout.setVisibility(View.GONE);
+                binding.locUseRemindLl.setVisibility(View.GONE);
             }
 
             @Override
             public void onSettings() {
-                binding.locationRemindLayout.setVisibility(View.VISIBLE);
-                ToastUtils.r("您的定位权限未开启，请先开启定位权限哦!");
+                binding.locationRemindLl.setVisibility(View.VISIBLE);
+                ToastUtils.showLong("您的定位权限未开启，请先开启定位权限哦!");
                 useDefaultCity(true);
                 UserCache.getInstance().setFirstApply(true);
-                binding.locUseRemindLayout.setVisibility(View.GONE);
+                binding.locUseRemindLl.setVisibility(View.GONE);
             }
         }, false);
     }
@@ -311,7 +316,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         serviceAddressBean.setCityName("上海市");
         serviceAddressBean.setCityCode("310100");
         UserCache.getInstance().setServiceAddress(serviceAddressBean);
-        f_2.l("1006");
+        BusUtils.post("1006");
 
         if (first) {
             UserCache.getInstance().setHdLocAddress(serviceAddressBean);
@@ -352,17 +357,17 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         techList.addAll(list);
         recommendAdapter.notifyDataSetChanged();
         if (techList.size() == 0) {
-            binding.recommendTechLayout.setVisibility(View.GONE);
+            binding.recommendTechLl.setVisibility(View.GONE);
         } else {
-            binding.recommendTechLayout.setVisibility(View.VISIBLE);
-            binding.recommendTitleIcon.setBackgroundResource(R.drawable.home_recommend_tech_ic);
+            binding.recommendTechLl.setVisibility(View.VISIBLE);
+            binding.recommendTitleIv.setBackgroundResource(R.drawable.home_recommend_tech_ic);
         }
     }
 
     @Override
     public void onDeleteFailed(String errorMessage) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=System=>>" + AesUtils.decrypt(AppConstants.apiKey, errorMessage));
-        ConfigInfoBean configInfoBean = q.c(AesUtils.decrypt(AppConstants.apiKey, errorMessage), ConfigInfoBean.class);
+        ConfigInfoBean configInfoBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, errorMessage), ConfigInfoBean.class);
 
         ConfigInfoBean configInfoBean1 = UserCache.getInstance().getConfigInfo();
 
@@ -394,8 +399,8 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
 
     @Override
     public void onError(String errorMessage) {
-        if (pageLayout != null && !pageLayout.hasContent()) {
-            pageLayout.showContent();
+        if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
+            pageLoadLayout.showContent();
         }
 
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=技师=>>" + AesUtils.decrypt(AppConstants.apiKey, errorMessage));
@@ -406,15 +411,15 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     @Override
     public void onAddressSaved(String value, ServiceAddressBean serviceAddressBean) {
 
-        OpenCityInfoBean openCityInfoBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
+        OpenCityInfoBean openCityInfoBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
 
         if (openCityInfoBean.isOpen() == 0) {//未开通
-            ToastUtils.t(openCityInfoBean.getMsg());
+            ToastUtils.showShort(openCityInfoBean.getMsg());
             cityOpen = false;
             if (UserCache.getInstance().getServiceAddress() == null) {
                 useDefaultCity(false);
             } else {
-                f_2.l("1006");
+                BusUtils.post("1006");
             }
 
             if (serviceAddressBean != null) {
@@ -448,31 +453,31 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
 
                     UserCache.getInstance().setServiceAddress(serviceAddressBean);
 
-                    f_2.l("1006");
+                    BusUtils.post("1006");
                 });
                 buttonDialog.show();
             } else {
                 UserCache.getInstance().setServiceAddress(serviceAddressBean);
 
-                f_2.l("1006");
+                BusUtils.post("1006");
             }
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void onReload() {
         presenter.loadBanners();
-        f_2.l("1006");
+        BusUtils.post("1006");
     }
 
-    private void handleRefresh(c.x.a.b.a.j_2 refreshLayout) {
-        f_2.l("1006");
+    private void handleRefresh(RefreshLayout refreshLayout) {
+        BusUtils.post("1006");
 
         presenter.loadBanners();
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
             }
         }, 1000);
     }
@@ -481,7 +486,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     private void openTechDetail(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String url = WebUrls.technicianDetailUrl + "&tecId=" + techList.get(position).getId();
 
-        a_2.c().a("/main/webViewActivity").withString("url", url).navigation();
+        ARouter.getInstance().build("/main/webViewActivity").withString("url", url).navigation();
     }
 
     public final void setupProductTabs() {
@@ -495,32 +500,32 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         }
 
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setBackgroundColor(j_2.a(R.color.transparent));
+        commonNavigator.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new i.a.a.a.e.c.a.a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b_2.a(context, 3.0));
-                indicator.setLineWidth(b_2.a(context, 35.0));
-                indicator.setRoundRadius(b_2.a(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 35.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(j_2.a(R.color.ui_c_9E4621));
+                indicator.setColors(ColorUtils.getColor(R.color.ui_c_9E4621));
                 return indicator;
             }
 
             @Override
-            public i.a.a.a.e.c.a.d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.public_comment_title_layout, null);
                 TextView titleTv = customLayout.findViewById(R.id.titleTv);
@@ -528,26 +533,26 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
                 titleTv.setText(productList.get(index).getDictInfo().getShortName());
                 titleSumTv.setText(productList.get(index).getDictInfo().getName());
                 commonPagerTitleView.setContentView(customLayout);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int position, int totalCount, float percent, boolean leftToRight) {
+                    public void onEnter(int position, int totalCount, float percent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void a(int position, int totalCount) {
-                        titleTv.setTextColor(j_2.a(R.color.ui_c_333333));
-                        titleSumTv.setTextColor(j_2.a(R.color.ui_c_999999));
+                    public void onDeselected(int position, int totalCount) {
+                        titleTv.setTextColor(ColorUtils.getColor(R.color.ui_c_333333));
+                        titleSumTv.setTextColor(ColorUtils.getColor(R.color.ui_c_999999));
                     }
 
                     @Override
-                    public void c(int position, int totalCount) {
-                        titleTv.setTextColor(j_2.a(R.color.ui_c_9E4621));
-                        titleSumTv.setTextColor(j_2.a(R.color.ui_c_9E4621));
+                    public void onSelected(int position, int totalCount) {
+                        titleTv.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
+                        titleSumTv.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
                     }
 
                     @Override
-                    public void d(int position, int totalCount, float percent, boolean leftToRight) {
+                    public void onLeave(int position, int totalCount, float percent, boolean leftToRight) {
 
                     }
                 });
@@ -561,16 +566,16 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        i.a.a.a.c_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager);
     }
 
     private void selectItem(int index, View v) {
-        binding.viewPager.setCurrentItem(index);
+        binding.viewpager.setCurrentItem(index);
     }
 
     public final void showPage(BasePresenter.LoadType loadType) {
         if (loadType == BasePresenter.LoadType.PAGE) {
-            pageLayout.showLoading();
+            pageLoadLayout.showLoading();
         }
         presenter.loadRecommend(loadType);
     }

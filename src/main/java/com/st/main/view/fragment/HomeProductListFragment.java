@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 import app.base.di.ApiComponent;
 import app.common.UserInfoUtils;
 import app.config.WebUrls;
@@ -33,7 +33,7 @@ public class HomeProductListFragment extends BaseLazyFragment<HomeFragmentProduc
     }
 
     @Override
-    public HomeFragmentProductListBinding createViewBinding() {
+    public HomeFragmentProductListBinding getPresenter() {
         return HomeFragmentProductListBinding.inflate(getLayoutInflater());
     }
 
@@ -44,7 +44,7 @@ public class HomeProductListFragment extends BaseLazyFragment<HomeFragmentProduc
         binding.recyclerView.setAdapter(homeProductAdapter);
 
         View footerView = View.inflate(activity, R.layout.home_view_footer, null);
-        homeProductAdapter.S(footerView);
+        homeProductAdapter.addFooterView(footerView);
 
         // 设置下单按钮点击监听
         homeProductAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -56,8 +56,8 @@ public class HomeProductListFragment extends BaseLazyFragment<HomeFragmentProduc
                         public void onOrderConfirmed(ProductOrderBean productOrderBean) {
                             //项目单选点击回调
                             if (!UserInfoUtils.isLoggedIn()) {
-                                ARouter.c().
-                                        a("/main/phoneLoginActivity")
+                                ARouter.getInstance().
+                                        build("/main/phoneLoginActivity")
                                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                         .navigation();
@@ -65,35 +65,35 @@ public class HomeProductListFragment extends BaseLazyFragment<HomeFragmentProduc
                                 List<ProductOrderBean> orderProductDtos = new ArrayList<>();
                                 orderProductDtos.add(productOrderBean);
                                 String url = WebUrls.confirmOrderUrl + "&label=" + productList.get(position).getLabel() +
-                                        "&isChooseVip=" + "0" + "&tecInfo=" + q.g(new TechUserBean()) + "&orderProductDtos=" + q.g(orderProductDtos);
+                                        "&isChooseVip=" + "0" + "&tecInfo=" + GsonUtils.toJson(new TechUserBean()) + "&orderProductDtos=" + GsonUtils.toJson(orderProductDtos);
                                 System.out.println("url==>>" + url);
-                                ARouter.c().
-                                        a("/main/webViewActivity")
+                                ARouter.getInstance().
+                                        build("/main/webViewActivity")
                                         .withString("url", url)
                                         .navigation();
                             }
                         }
                     });
-                    builder.c(popupView);
-                    popupView.F0();
+                    builder.asCustom(popupView);
+                    popupView.show();
 
                 } else {
-                    ToastUtils.r("没有可服务的项目哦");
+                    ToastUtils.showLong("没有可服务的项目哦");
                 }
             }
         });
 
         // 设置商品详情点击监听
         homeProductAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ARouter.c().
-                    a("/main/webViewActivity")
+            ARouter.getInstance().
+                    build("/main/webViewActivity")
                     .withString("url", WebUrls.productDetailUrl + "&label=" + productList.get(position).getLabel())
                     .navigation();
         });
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override

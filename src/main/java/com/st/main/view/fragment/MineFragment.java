@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import c.x.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,8 +21,8 @@ import app.store.UserCache;
 import app.common.AesUtils;
 import app.common.ImageLoader;
 import app.common.UserInfoUtils;
-import com.app.common.util.json.JsonListUtils;
-import com.app.main.di.DaggerActivityComponent;
+import app.common.json.JsonListUtils;
+import app.api.DaggerActivityComponent;
 import app.mvp.view.ReviewView;
 import app.presenter.CityPresenter;
 import com.blankj.utilcode.util.GsonUtils;
@@ -81,7 +82,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
         binding.recyclerView.setAdapter(adapter);
         View footerView = View.inflate(activity, R.layout.home_view_footer, null);
 
-        adapter.S(footerView);
+        adapter.addFooterView(footerView);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             onOrderButtonClick(list, adapter1, view, position);
         });
@@ -114,17 +115,17 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
                     }
                 });
                 builder.asCustom(basePopupView);
-                basePopupView.F0();
+                basePopupView.show();
             } else {
-                ToastUtils.r("没有可服务的项目哦");
+                ToastUtils.showLong("没有可服务的项目哦");
             }
         }
     }
 
     @Override
     public void onImageUploaded(String value) {
-        if (pageLoadLayout != null && !pageLoadLayout.isLoading()) {
-            pageLoadLayout.hideLoading();
+        if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
+            pageLoadLayout.showContent();
         }
 
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=jingmo=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
@@ -136,8 +137,8 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
 
     @Override
     public void onImageFailed(String value) {
-        if (pageLoadLayout != null && !pageLoadLayout.isLoading()) {
-            pageLoadLayout.hideLoading();
+        if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
+            pageLoadLayout.showContent();
         }
 
         needsRefresh = true;
@@ -169,14 +170,14 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     public void initData(Bundle savedInstanceState) {
         needsRefresh = false;
 
-        pageLoadLayout.bindRefreshLayout(binding.refreshLayout, this);
+        pageLoadLayout.bind(binding.refreshLayout, this);
         loadData(BasePresenter.LoadType.PAGE);
 
         binding.commentFl.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public MainFragmentMineBinding createBinding() {
+    public MainFragmentMineBinding getPresenter() {
         return MainFragmentMineBinding.inflate(getLayoutInflater());
     }
 
@@ -197,7 +198,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
                 pageLoadLayout.showLoading();
             }
 
-            pageLoadLayout.hideLoading();
+            pageLoadLayout.showContent();
             ImageLoader.loadHeadImage(activity, binding.userHeadIv, null);
             resetUserInfo();
             needsRefresh = true;
@@ -208,18 +209,18 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
 
     @Override
     public void setListener() {
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY)
+        binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY)
                 -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
 
-        refreshLayout.K(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull c.x.a.b.a.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 new Handler().postDelayed(() -> refreshPage(refreshLayout), 1000);
             }
 
-            private void refreshPage(c.x.a.b.a.j_2 refreshLayout) {
+            private void refreshPage(RefreshLayout refreshLayout) {
                 MineFragment.requestPage(MineFragment.this, BasePresenter.LoadType.PAGE);
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -414,7 +415,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     public void setupActivityComponent(ApiComponent netComponent) {
         DaggerActivityComponent
                 .builder()
-                .activityModule(netComponent)
+                .apiComponent(netComponent)
                 .build()
                 .injectMineFragment(this);
         presenter.attachView(this, this);

@@ -10,15 +10,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
-import c.g.a.a.q;
-import c.g.a.a.y;
-import c.s.b.a_2;
-import c.s.b.e.h_2;
-import c.x.a.b.a.j_2;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.util.RotateAnimationUtils;
-import app.common.module.component.DaggerActivityComponentImpl;
+import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
@@ -28,6 +28,8 @@ import app.mvp.view.ProfileView;
 import app.presenter.ServiceListPresenter;
 import app.store.UserCache;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
@@ -67,8 +69,8 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
 
     public List<TechItemBean> techItems = new ArrayList<>();
 
-    public List<String> distanceSortOptions = java.util.Arrays.asList(j0.d(R.array.tech_distance_sort_arr));
-    public List<String> basicSortOptions = java.util.Arrays.asList(j0.d(R.array.tech_basic_sort_arr));
+    public List<String> distanceSortOptions = java.util.Arrays.asList(StringUtils.getStringArray(R.array.tech_distance_sort_arr));
+    public List<String> basicSortOptions = java.util.Arrays.asList(StringUtils.getStringArray(R.array.tech_basic_sort_arr));
 
     public ServiceListPresenter presenter;
 
@@ -79,7 +81,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerActivityComponentImpl
+        DaggerActivityComponent
                 .builder()
                 .apiComponent(apiComponent)
                 .build()
@@ -103,23 +105,23 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
 
     @Override
     public void lazyLoad() {
-        pageLoadLayout.bindRefreshLayout(binding.refreshLayout, this);
+        pageLoadLayout.bind(binding.refreshLayout, this);
         loadTechs(BasePresenter.LoadType.PAGE);
     }
 
     @Override
     public void setListener() {
         //下拉刷新
-        refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //上拉加载
-        refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // 地址选择
         binding.addressLayout.setOnClickListener(v -> {
-            c.b.a.a.d.a_2.c().a("/main/selectServiceAddress").navigation();
+            ARouter.getInstance().build("/main/selectServiceAddress").navigation();
         });
         // 筛选
         binding.filterLayout.setOnClickListener(v -> {
-            f_2.l("10063");
+            BusUtils.post("10063");
         });
         // 距离排序
         binding.distanceLayout.setOnClickListener(this::onDistanceSortClick);
@@ -145,26 +147,26 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     //下拉刷新
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadTechs(BasePresenter.LoadType.REFRESH);
     }
 
     //上拉加载
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadTechs(BasePresenter.LoadType.REFRESH);
     }
 
     private void onDistanceSortClick(View v) {
-        if (y.e(distancePopup) && distancePopup.B0()) {
-            distancePopup.r0();
+        if (ObjectUtils.isNotEmpty(distancePopup) && distancePopup.isShow()) {
+            distancePopup.dismiss();
             return;
         }
         setDistanceSortHighlight(true);
-        final a_2.a_3 builder = new a_2.a_3(activity);
-        builder.d(binding.filterLineView);
-        builder.f(new h_2() {
+        final XPopup.Builder builder = new XPopup.Builder(activity);
+        builder.atView(binding.filterLineView);
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
             public void onDismiss() {
                 super.onDismiss();
@@ -172,21 +174,21 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
             }
         });
         BasePopupView customPopup = new TechSortPop(getActivity(), distanceSortOptions, distanceSortIndex);
-        builder.c(customPopup);
+        builder.asCustom(customPopup);
         distancePopup = customPopup;
-        distancePopup.F0();
+        distancePopup.show();
         RotateAnimationUtils.rotateAroundCenter(binding.distanceSortIcon, 0, -180, 300, false);
     }
 
     private void onBasicSortClick(View v) {
-        if (y.e(basicSortPopup) && basicSortPopup.B0()) {
-            basicSortPopup.r0();
+        if (ObjectUtils.isNotEmpty(basicSortPopup) && basicSortPopup.isShow()) {
+            basicSortPopup.dismiss();
             return;
         }
         setBasicSortHighlight(true);
-        final a_2.a_3 builder = new a_2.a_3(activity);
-        builder.d(binding.filterLineView);
-        builder.f(new h_2() {
+        final XPopup.Builder builder = new XPopup.Builder(activity);
+        builder.atView(binding.filterLineView);
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
             public void onDismiss() {
                 super.onDismiss();
@@ -194,15 +196,15 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
             }
         });
         BasePopupView customPopup = new TechBasicSortPop(getActivity(), basicSortOptions, basicSortIndex);
-        builder.c(customPopup);
+        builder.asCustom(customPopup);
         basicSortPopup = customPopup;
-        basicSortPopup.F0();
+        basicSortPopup.show();
         RotateAnimationUtils.rotateAroundCenter(binding.basicSortIcon, 0, -180, 300, false);
     }
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.c(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             binding.searchEditText.setCursorVisible(false);
             binding.searchEditText.setSelection(binding.searchEditText.getText().length());
             loadTechsFromRequest(BasePresenter.LoadType.PAGE);
@@ -225,8 +227,8 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         basicSortIndex = selectIndex;
         binding.basicSortText.setText(basicSortOptions.get(selectIndex));
         setBasicSortHighlight(false);
-        if (pageLoadLayout.hasContent()) {
-            refreshLayout.r();
+        if (pageLoadLayout.isContentShown()) {
+            refreshLayout.autoRefresh();
         } else {
             loadTechs(BasePresenter.LoadType.PAGE);
         }
@@ -239,8 +241,8 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         distanceSortIndex = selectIndex;
         binding.distanceSortText.setText(distanceSortOptions.get(selectIndex));
         setDistanceSortHighlight(false);
-        if (pageLoadLayout.hasContent()) {
-            refreshLayout.r();
+        if (pageLoadLayout.isContentShown()) {
+            refreshLayout.autoRefresh();
         } else {
             loadTechs(BasePresenter.LoadType.PAGE);
         }
@@ -256,8 +258,8 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         } else {
             setFilterHighlight(false);
         }
-        if (pageLoadLayout.hasContent()) {
-            refreshLayout.r();
+        if (pageLoadLayout.isContentShown()) {
+            refreshLayout.autoRefresh();
         } else {
             loadTechs(BasePresenter.LoadType.PAGE);
         }
@@ -270,8 +272,8 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         } else {
             binding.locationNameText.setText(serviceAddressBean.getHotelAddress());
         }
-        if (pageLoadLayout.hasContent()) {
-            refreshLayout.r();
+        if (pageLoadLayout.isContentShown()) {
+            refreshLayout.autoRefresh();
         } else {
             loadTechs(BasePresenter.LoadType.PAGE);
         }
@@ -300,18 +302,18 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
 
     @Override
     public void onNameUpdated(String value) {
-        if (pageLoadLayout != null && !pageLoadLayout.hasContent()) {
+        if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=技师=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
-        TechListBean techListBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
+        TechListBean techListBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
         techItems = techListBean.getList();
         techListAdapter = new TechListAdapter(R.layout.tech_adapter_list, techItems);
         binding.recyclerView.setAdapter(techListAdapter);
         View preloadEmptyView = View.inflate(getContext(), com.st.publiclib.R.layout.public_adapter_empty_pop, null);
         TextView emptyTv = preloadEmptyView.findViewById(R.id.dataTv);
         emptyTv.setText("暂无理疗师");
-        techListAdapter.R(preloadEmptyView);
+        techListAdapter.setEmptyView(preloadEmptyView);
         //Item点击事件
         techListAdapter.setOnItemClickListener((adapter, view, position) -> onTechItemClick(adapter, view, position));
     }
@@ -322,7 +324,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     @Override
-    public void onRetry() {
+    public void onReload() {
         loadTechs(BasePresenter.LoadType.PAGE);
     }
 
@@ -330,13 +332,13 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     public void onProfileLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=99=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         if (!TextUtils.isEmpty(value)) {
-            TechListBean techListBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
+            TechListBean techListBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
             techItems.addAll(techListBean.getList());
             techListAdapter.notifyDataSetChanged();
             if (techListBean.getList().size() == 0) {
-                refreshLayout.x();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.t();
+                refreshLayout.finishLoadMore();
             }
 
             defaultPageNum = pageNum;
@@ -347,11 +349,11 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     public void onProfileFailed(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=88=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         if (!TextUtils.isEmpty(value)) {
-            TechListBean techListBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
+            TechListBean techListBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
             techItems.clear();
             techItems.addAll(techListBean.getList());
             techListAdapter.notifyDataSetChanged();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
             defaultPageNum = pageNum;
         }
     }
@@ -362,19 +364,19 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
             // 展示效果
             binding.distanceLayout.setBackgroundResource(R.drawable.tech_fff1eb_9e4621_radius_88dp);
             binding.distanceIcon.setBackgroundResource(R.drawable.tech_location_red_ic);
-            binding.distanceSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_9E4621));
+            binding.distanceSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
             binding.distanceSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_red);
         } else {
             if (distanceSortIndex > 0) {
                 binding.distanceLayout.setBackgroundResource(R.drawable.tech_fff1eb_9e4621_radius_88dp);
                 binding.distanceIcon.setBackgroundResource(R.drawable.tech_location_red_ic);
-                binding.distanceSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_9E4621));
+                binding.distanceSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
                 binding.distanceSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_red);
             } else {
                 // 还原效果
                 binding.distanceLayout.setBackgroundResource(R.drawable.public_f6f6f6_radius_all_88dp);
                 binding.distanceIcon.setBackgroundResource(R.drawable.tech_location_gray_ic);
-                binding.distanceSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_333333));
+                binding.distanceSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_333333));
                 binding.distanceSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_gray);
             }
         }
@@ -384,12 +386,12 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         if (isShow) {
             // 展示效果
             binding.filterLayout.setBackgroundResource(R.drawable.tech_fff1eb_9e4621_radius_88dp);
-            binding.filterText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_9E4621));
+            binding.filterText.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
             binding.filterIcon.setBackgroundResource(R.drawable.tech_filter_red_ic);
         } else {
             // 还原效果
             binding.filterLayout.setBackgroundResource(R.drawable.public_f6f6f6_radius_all_88dp);
-            binding.filterText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_333333));
+            binding.filterText.setTextColor(ColorUtils.getColor(R.color.ui_c_333333));
             binding.filterIcon.setBackgroundResource(R.drawable.tech_filter_gray_ic);
         }
     }
@@ -398,25 +400,25 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         if (isShow) {
             // 展示效果
             binding.basicSortLayout.setBackgroundResource(R.drawable.tech_fff1eb_9e4621_radius_88dp);
-            binding.basicSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_9E4621));
+            binding.basicSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
             binding.basicSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_red);
         } else {
             if (basicSortIndex <= 0) {
                 // 还原效果
                 binding.basicSortLayout.setBackgroundResource(R.drawable.public_f6f6f6_radius_all_88dp);
-                binding.basicSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_333333));
+                binding.basicSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_333333));
                 binding.basicSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_gray);
             } else {
                 binding.basicSortLayout.setBackgroundResource(R.drawable.tech_fff1eb_9e4621_radius_88dp);
-                binding.basicSortText.setTextColor(c.g.a.a.j_2.a(R.color.ui_c_9E4621));
+                binding.basicSortText.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
                 binding.basicSortIcon.setBackgroundResource(R.drawable.tech_down_arrow_red);
             }
         }
     }
 
     private void onTechItemClick(BaseQuickAdapter adapter, View view, int position) {
-        c.b.a.a.d.a_2.c()
-                .a("/main/webViewActivity")
+        ARouter.getInstance()
+                .build("/main/webViewActivity")
                 .withString("url", WebUrls.technicianDetailUrl + "&tecId=" + techItems.get(position).getId())
                 .navigation();
     }

@@ -15,7 +15,7 @@ import app.base.di.ApiComponent;
 import app.base.mvp.MvpView;
 import app.store.UserCache;
 import app.config.AppConstants;
-import app.core.main.di.DaggerActivityComponent;
+import app.api.DaggerActivityComponent;
 import app.presenter.PlaceholderPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

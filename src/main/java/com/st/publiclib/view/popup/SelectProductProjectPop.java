@@ -39,8 +39,8 @@ public class SelectProductProjectPop extends BottomPopupView implements Position
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicPopupSelectProductProjectBinding.bind(getPopupImplView());
         count =  1;
         binding.labelFl.setData(products, this, "");
@@ -81,7 +81,7 @@ public class SelectProductProjectPop extends BottomPopupView implements Position
      * 关闭
      */
     private void onCloseClick(View view) {
-        r0();
+        dismiss();
     }
 
 
@@ -109,7 +109,7 @@ public class SelectProductProjectPop extends BottomPopupView implements Position
      * 确认
      */
     private void onConfirmClick(View view) {
-        r0();
+        dismiss();
         ProductOrderBean orderBean = new ProductOrderBean();
         orderBean.setBuyNum(count);
         orderBean.setPrice(DecimalUtils.multiply2(products.get(selectedIndex).getMoney(), count));

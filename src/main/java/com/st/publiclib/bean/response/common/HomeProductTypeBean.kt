@@ -1,7 +1,7 @@
 package com.st.publiclib.bean.response.common
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class HomeProductTypeBean(

@@ -6,7 +6,7 @@ import com.st.publiclib.bean.response.common.VipCardBean
 import com.st.publiclib.bean.response.home.ProductDetailBean
 import com.st.publiclib.bean.response.main.CommentInfoBean
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 data class TechnicianDetailBean(
     var commentTags: List<CommentTagBean> = emptyList(),

@@ -1,0 +1,24 @@
+package app.config;
+
+public class AppConstants {
+    /**
+     * 接口数据加密的 AES 密钥和向量
+     */
+    public static final String apiKey = "st6TCM9hdKey2021";
+    public static final String AES_KEY = apiKey;
+    public static final String apiSecret = "st6TCM9hdIv20210";
+
+    public static final String channelCode = "android";
+    public static final String userGroupPrefix = "hd_user_";
+    /**
+     * 理疗师类型的字典编码
+     */
+    public static final int defaultChannelId = 1001;
+    /**
+     * 分页大小
+     */
+    public static final int maxRetry = 10;
+
+    public static final String firstPageQuery = "?isFirstPage=1";
+    public static final String firstPageParam = "&isFirstPage=1";
+}

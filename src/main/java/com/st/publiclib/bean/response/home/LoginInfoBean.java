@@ -1,0 +1,28 @@
+package com.st.publiclib.bean.response.home;
+
+import java.io.Serializable;
+
+/**
+ * 登录信息：session/secret 为请求头里的登录凭证
+ */
+public class LoginInfoBean implements Serializable {
+    private String session;
+    private String secret;
+    private UserInfoBean user;
+
+    public String getSession() {
+        return session;
+    }
+
+    public String getSecret() {
+        return secret;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
+    }
+
+    public void setUser(UserInfoBean user) {
+        this.user = user;
+    }
+}
