@@ -22,7 +22,7 @@ import java.security.MessageDigest;
 public class CornerTransform extends BitmapTransformation {
 
     public enum CornerPosition {
-        ALL, TOP, BOTTOM, LEFT, RIGHT
+        ALL, TOP
     }
 
     private static final String ID = "app.image.transform.CornerTransform";
@@ -49,14 +49,10 @@ public class CornerTransform extends BitmapTransformation {
         result.setHasAlpha(true);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        float r = radius;
-        float tl = position == CornerPosition.ALL || position == CornerPosition.TOP || position == CornerPosition.LEFT ? r : 0;
-        float tr = position == CornerPosition.ALL || position == CornerPosition.TOP || position == CornerPosition.RIGHT ? r : 0;
-        float br = position == CornerPosition.ALL || position == CornerPosition.BOTTOM || position == CornerPosition.RIGHT ? r : 0;
-        float bl = position == CornerPosition.ALL || position == CornerPosition.BOTTOM || position == CornerPosition.LEFT ? r : 0;
+        float bottom = position == CornerPosition.ALL ? radius : 0;
         Path path = new Path();
         path.addRoundRect(new RectF(margin, margin, width - margin, height - margin),
-                new float[]{tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
+                new float[]{radius, radius, radius, radius, bottom, bottom, bottom, bottom}, Path.Direction.CW);
         new Canvas(result).drawPath(path, paint);
         return result;
     }

@@ -15,10 +15,6 @@ public class ImageConfig {
         return type;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public void setPosition(int position) {
         this.position = position;
     }

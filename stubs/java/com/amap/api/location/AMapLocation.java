@@ -10,17 +10,10 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_NOENOUGHSATELLITES = 13;
 
     private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
-    private String country = "";
-    private String province = "";
     private String city = "";
-    private String cityCode = "";
-    private String district = "";
     private String adCode = "";
     private String address = "";
     private String poiName = "";
-    private String aoiName = "";
-    private String street = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -38,30 +31,6 @@ public class AMapLocation extends Location {
         this.errorCode = errorCode;
     }
 
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
-    }
-
-    public String getCountry() {
-        return country;
-    }
-
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
     public String getCity() {
         return city;
     }
@@ -70,28 +39,8 @@ public class AMapLocation extends Location {
         this.city = city;
     }
 
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
     public String getAdCode() {
         return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
     }
 
     public String getAddress() {
@@ -108,28 +57,5 @@ public class AMapLocation extends Location {
 
     public void setPoiName(String poiName) {
         this.poiName = poiName;
-    }
-
-    public String getAoiName() {
-        return aoiName;
-    }
-
-    public void setAoiName(String aoiName) {
-        this.aoiName = aoiName;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public void setStreet(String street) {
-        this.street = street;
-    }
-
-    @Override
-    public String toString() {
-        return "AMapLocation{errorCode=" + errorCode + ", errorInfo=" + errorInfo + ", latitude=" + getLatitude()
-                + ", longitude=" + getLongitude() + ", province=" + province + ", city=" + city + ", district=" + district
-                + ", address=" + address + ", poiName=" + poiName + "}";
     }
 }

@@ -26,7 +26,6 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private volatile boolean started;
-    private AMapLocation lastLocation;
 
     public AMapLocationClient(Context context) throws Exception {
         if (!privacyShown || !privacyAgreed) {
@@ -54,17 +53,16 @@ public class AMapLocationClient {
     public void startLocation() {
         started = true;
         if (!hasPermission()) {
-            deliver(failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限"));
+            deliver(failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION));
             return;
         }
         Location best = lastKnownLocation();
         if (best == null) {
-            deliver(failure(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "定位失败，未获得可用的定位结果"));
+            deliver(failure(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES));
             return;
         }
         AMapLocation result = new AMapLocation(best);
         result.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-        result.setErrorInfo("success");
         if (Geocoder.isPresent()) {
             new Thread(() -> {
                 fillAddress(result);
@@ -77,14 +75,6 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return lastLocation;
     }
 
     public void onDestroy() {
@@ -134,13 +124,8 @@ public class AMapLocationClient {
                 return;
             }
             Address address = addresses.get(0);
-            location.setCountry(nonNull(address.getCountryName()));
-            location.setProvince(nonNull(address.getAdminArea()));
             location.setCity(nonNull(address.getLocality() != null ? address.getLocality() : address.getAdminArea()));
-            location.setDistrict(nonNull(address.getSubLocality()));
-            location.setStreet(nonNull(address.getThoroughfare()));
             location.setPoiName(nonNull(address.getFeatureName()));
-            location.setAoiName(nonNull(address.getPremises()));
             location.setAddress(nonNull(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null));
         } catch (Exception e) {
             // no geocoder result: coordinates only
@@ -151,10 +136,9 @@ public class AMapLocationClient {
         return s == null ? "" : s;
     }
 
-    private static AMapLocation failure(int code, String info) {
+    private static AMapLocation failure(int code) {
         AMapLocation location = new AMapLocation("lbs");
         location.setErrorCode(code);
-        location.setErrorInfo(info);
         return location;
     }
 
@@ -162,9 +146,6 @@ public class AMapLocationClient {
         mainHandler.post(() -> {
             if (!started) {
                 return;
-            }
-            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
-                lastLocation = location;
             }
             AMapLocationListener l = listener;
             if (l != null) {

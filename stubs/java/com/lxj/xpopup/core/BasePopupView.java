@@ -59,10 +59,6 @@ public abstract class BasePopupView extends FrameLayout {
         this.implView = implView;
     }
 
-    public View getPopupContentView() {
-        return getChildCount() > 0 ? getChildAt(0) : null;
-    }
-
     protected int getContentGravity() {
         return Gravity.CENTER;
     }
@@ -154,10 +150,6 @@ public abstract class BasePopupView extends FrameLayout {
 
     public boolean isShow() {
         return dialog != null && dialog.isShowing();
-    }
-
-    public boolean isDismiss() {
-        return !isShow();
     }
 
     @Override

@@ -5,12 +5,9 @@ public class UpdateEntity {
 
     private boolean hasUpdate;
     private boolean isForce;
-    private boolean isIgnorable;
-    private int versionCode;
     private String versionName;
     private String updateContent;
     private String downloadUrl;
-    private long size;
 
     public boolean isHasUpdate() {
         return hasUpdate;
@@ -27,24 +24,6 @@ public class UpdateEntity {
 
     public UpdateEntity setForce(boolean force) {
         this.isForce = force;
-        return this;
-    }
-
-    public boolean isIgnorable() {
-        return isIgnorable;
-    }
-
-    public UpdateEntity setIsIgnorable(boolean isIgnorable) {
-        this.isIgnorable = isIgnorable;
-        return this;
-    }
-
-    public int getVersionCode() {
-        return versionCode;
-    }
-
-    public UpdateEntity setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
         return this;
     }
 
@@ -73,21 +52,5 @@ public class UpdateEntity {
     public UpdateEntity setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
         return this;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public UpdateEntity setSize(long size) {
-        this.size = size;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        return "UpdateEntity{hasUpdate=" + hasUpdate + ", isForce=" + isForce + ", isIgnorable=" + isIgnorable
-                + ", versionCode=" + versionCode + ", versionName='" + versionName + "', downloadUrl='" + downloadUrl
-                + "', size=" + size + "}";
     }
 }

@@ -27,7 +27,4 @@ public abstract class CommonNavigatorAdapter {
         mDataSetObservable.notifyChanged();
     }
 
-    public final void notifyDataSetInvalidated() {
-        mDataSetObservable.notifyInvalidated();
-    }
 }

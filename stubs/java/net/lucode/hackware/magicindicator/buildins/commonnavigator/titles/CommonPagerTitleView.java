@@ -44,10 +44,6 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         mOnPagerTitleChangeListener = listener;
     }
 
-    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
-        return mOnPagerTitleChangeListener;
-    }
-
     @Override
     public void onSelected(int index, int totalCount) {
         if (mOnPagerTitleChangeListener != null) {
