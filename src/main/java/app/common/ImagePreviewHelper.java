@@ -5,12 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Utils;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
-import com.lxj.xpopup.interfaces.XPopupImageLoader;
+import c.g.a.a.n0;
 
 import com.st.publiclib.view.popup.ImagePreviewPop;
 
@@ -46,7 +41,7 @@ public class ImagePreviewHelper {
     public void showImagePreviewList(Context context,
                                      boolean isWatermarkUsed,
                                      ImageView imageView, List<Object> listStrPath, int position,
-                                     OnSrcViewUpdateListener listNull) {
+                                     c.s.b.e.g_2 listNull) {
         //需要处理水印图
         List temPath = new ArrayList<>();
         temPath.clear();
@@ -58,45 +53,45 @@ public class ImagePreviewHelper {
 
         ImagePreviewPop popupView = new ImagePreviewPop(context);
         // 加载的图片
-        popupView.setSrcView(imageView, position);
+        popupView.S0(imageView, position);
         if (isWatermarkUsed) {
-            popupView.setImageUrls(temPath);
+            popupView.Q0(temPath);
         } else {
-            popupView.setImageUrls(listStrPath);
+            popupView.Q0(listStrPath);
         }
 
-        popupView.isShowSaveButton(false);
+        popupView.O0(false);
         // 设置自定义ImageLoader
-        popupView.setXPopupImageLoader(new ImageLoaderAdapter());
+        popupView.U0(new ImageLoaderAdapter());
         // 设置监听
-        popupView.setSrcViewUpdateListener(listNull);
+        popupView.T0(listNull);
 
         //禁止下层的view点击
         popupView.setOnTouchListener((view, motionEvent) -> true);
 
-        new XPopup.Builder(context)
-                .asCustom(popupView);
-        popupView.show();
+        new c.s.b.a_2.a_3(context)
+                .c(popupView);
+        popupView.F0();
     }
 
     public void showImagePreview(Context context, ImageView imageView, String listStrPath) {
 
         ImagePreviewPop popupView = new ImagePreviewPop(context);
         // 加载的图片
-        popupView.setSingleSrcView(imageView, listStrPath);
-        popupView.isShowSaveButton(false);
+        popupView.R0(imageView, listStrPath);
+        popupView.O0(false);
         // 设置自定义ImageLoader
-        popupView.setXPopupImageLoader(new ImageLoaderAdapter());
+        popupView.U0(new ImageLoaderAdapter());
 
         //禁止下层的view点击
         popupView.setOnTouchListener((view, motionEvent) -> true);
 
-        new XPopup.Builder(context)
-                .asCustom(popupView);
-        popupView.show();
+        new c.s.b.a_2.a_3(context)
+                .c(popupView);
+        popupView.F0();
     }
 
-    public class ImageLoaderAdapter implements XPopupImageLoader {
+    public class ImageLoaderAdapter implements c.s.b.e.j_2 {
         /**
          * 加载图片
          *
@@ -105,8 +100,8 @@ public class ImagePreviewHelper {
          * @param view     要加载到的View
          */
         @Override
-        public void loadImage(int position, @NonNull Object uri, @NonNull ImageView view) {
-            ImageLoader.loadRoundedBitmap(Utils.getApp(), view, uri.toString());
+        public void a(int position, @NonNull Object uri, @NonNull ImageView view) {
+            ImageLoader.loadRoundedBitmap(n0.a(), view, uri.toString());
         }
 
         /**
@@ -117,11 +112,11 @@ public class ImagePreviewHelper {
          * @return 缓存的file
          */
         @Override
-        public File getImageFile(@NonNull Context context, @NonNull Object uri) {
+        public File b(@NonNull Context context, @NonNull Object uri) {
             try {
-                RequestBuilder<File> future = Glide.with(context).downloadOnly();
-                future.load(uri);
-                return future.submit().get();
+                c.h.a.h_2<File> future = c.h.a.b_2.t(context).p();
+                future.B0(uri);
+                return future.F0().get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

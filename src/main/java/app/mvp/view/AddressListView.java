@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import app.base.mvp.MvpView;
 
 public interface AddressListView extends MvpView {
-    void showAddressList(ArrayList<MyAddressBean> dataList);
+    void onAddressesLoaded(ArrayList<MyAddressBean> dataList);
 }

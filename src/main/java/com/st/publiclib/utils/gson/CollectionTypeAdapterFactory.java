@@ -102,21 +102,8 @@ public class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         public final ObjectConstructor<? extends Collection<E>> constructor;
 
         public Adapter(Gson context, Type elementType, TypeAdapter<E> elementTypeAdapter, ObjectConstructor<? extends Collection<E>> constructor) {
-            this.elementAdapter = newRuntimeTypeWrapper(context, elementTypeAdapter, elementType);
+            this.elementAdapter = new TypeAdapterRuntimeTypeWrapper<>(context, elementTypeAdapter, elementType);
             this.constructor = constructor;
-        }
-
-        // Gson's TypeAdapterRuntimeTypeWrapper is package-private
-        @SuppressWarnings("unchecked")
-        private static <E> TypeAdapter<E> newRuntimeTypeWrapper(Gson context, TypeAdapter<E> delegate, Type type) {
-            try {
-                java.lang.reflect.Constructor<?> ctor = Class.forName("com.google.gson.internal.bind.TypeAdapterRuntimeTypeWrapper")
-                        .getDeclaredConstructor(Gson.class, TypeAdapter.class, Type.class);
-                ctor.setAccessible(true);
-                return (TypeAdapter<E>) ctor.newInstance(context, delegate, type);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
         }
 
         @Override
