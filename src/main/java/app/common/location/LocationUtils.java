@@ -11,7 +11,6 @@ public class LocationUtils {
         ServiceAddressBean bean = new ServiceAddressBean();
         bean.setCityCode(location.getAdCode());
         bean.setCityName(location.getCity());
-        bean.setName(location.getPoiName());
         bean.setHotelAddress(location.getAddress());
         bean.setLatitude(location.getLatitude());
         bean.setLongitude(location.getLongitude());

@@ -13,7 +13,6 @@ public class AMapLocation extends Location {
     private String city = "";
     private String adCode = "";
     private String address = "";
-    private String poiName = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -49,13 +48,5 @@ public class AMapLocation extends Location {
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getPoiName() {
-        return poiName;
-    }
-
-    public void setPoiName(String poiName) {
-        this.poiName = poiName;
     }
 }

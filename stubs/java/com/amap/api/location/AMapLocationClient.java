@@ -125,7 +125,6 @@ public class AMapLocationClient {
             }
             Address address = addresses.get(0);
             location.setCity(nonNull(address.getLocality() != null ? address.getLocality() : address.getAdminArea()));
-            location.setPoiName(nonNull(address.getFeatureName()));
             location.setAddress(nonNull(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null));
         } catch (Exception e) {
             // no geocoder result: coordinates only

@@ -21,10 +21,6 @@ public class AttachPopupView extends BasePopupView {
         return Gravity.TOP | Gravity.START;
     }
 
-    protected boolean isFullWidth() {
-        return false;
-    }
-
     @Override
     protected void configureWindow(Window window) {
         View atView = popupInfo == null ? null : popupInfo.atView;
@@ -46,12 +42,7 @@ public class AttachPopupView extends BasePopupView {
         View impl = getPopupImplView();
         if (impl != null) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) impl.getLayoutParams();
-            if (isFullWidth()) {
-                lp.width = LayoutParams.MATCH_PARENT;
-                lp.leftMargin = 0;
-            } else {
-                lp.leftMargin = location[0];
-            }
+            lp.leftMargin = location[0];
             impl.setLayoutParams(lp);
         }
     }

@@ -9,12 +9,8 @@ public class ServiceAddressBean implements Serializable {
     private String cityCode = "";
     private String cityName = "";
     private String hotelAddress = "";
-    private String name = "";
-    private String shopName = "";
     private double latitude;
     private double longitude;
-    private double cityLatitude;
-    private double cityLongitude;
 
     public String getCityCode() {
         return cityCode;
@@ -40,22 +36,6 @@ public class ServiceAddressBean implements Serializable {
         this.hotelAddress = hotelAddress;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getShopName() {
-        return shopName;
-    }
-
-    public void setShopName(String shopName) {
-        this.shopName = shopName;
-    }
-
     public double getLatitude() {
         return latitude;
     }
@@ -70,21 +50,5 @@ public class ServiceAddressBean implements Serializable {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-    }
-
-    public double getCityLatitude() {
-        return cityLatitude;
-    }
-
-    public void setCityLatitude(double cityLatitude) {
-        this.cityLatitude = cityLatitude;
-    }
-
-    public double getCityLongitude() {
-        return cityLongitude;
-    }
-
-    public void setCityLongitude(double cityLongitude) {
-        this.cityLongitude = cityLongitude;
     }
 }
