@@ -9,9 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseActivityView;
 import app.base.mvp.MvpView;
 
+import cn.bingoogolapple.titlebar.BGATitleBar;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.st.publiclib.R;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
@@ -23,6 +26,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     public LoadingDialog loadingDialog;
 
+    public BGATitleBar titleBar;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,6 +35,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         ARouter.getInstance().inject(this);
         binding = getPresenter();
         setContentView(binding.getRoot());
+        titleBar = findViewById(R.id.titlebar);
+        if (titleBar != null) {
+            titleBar.getLeftCtv().setOnClickListener(v -> onBackPressed());
+        }
         setupActivityComponent(((BaseApplication) getApplication()).getApiComponent());
         BusUtils.register(this);
         initData(savedInstanceState);
