@@ -32,6 +32,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -98,6 +100,12 @@ public final class BackendStub {
         routes.put("/basic/api/v1/product/recommend/list", (req, ex) -> recommendProducts(req));
         routes.put("/tec/api/v1/user/tec/recommend", (req, ex) -> recommendTechs(req));
         routes.put("/tec/api/v1/user/tec/list", (req, ex) -> techList(req));
+        routes.put("/basic/api/sms/send", (req, ex) -> sendSms(req));
+        routes.put("/user/api/v1/user/login", (req, ex) -> smsLogin(req));
+        routes.put("/user/api/v1/user/loginByWeChat", (req, ex) -> weChatLogin(req));
+        routes.put("/user/api/v1/user/loginByWeChatBindPhone", (req, ex) -> weChatBindPhone(req));
+        routes.put("/api/v1/tec/reg", (req, ex) -> register(req));
+        routes.put("/api/v1/tec/forgetpwd", (req, ex) -> forgetPassword(req));
     }
 
     public static BackendStub start() {
@@ -183,7 +191,8 @@ public final class BackendStub {
             }
             JsonObject reply;
             try {
-                JsonObject req = parseRequest(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                JsonObject req = PLAIN_ROUTES.contains(ex.getRequestURI().getPath()) ? parseObject(body) : parseRequest(body);
                 JsonElement out = route.handle(req, ex);
                 reply = envelope(0, "success");
                 reply.addProperty("data", encrypt(GSON.toJson(out)));
@@ -489,5 +498,188 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    // ---- accounts: SMS codes, SMS login, WeChat login and binding, register, forget password ----
+
+    /** Sent as plain JSON, not in the AES envelope. */
+    private static final Set<String> PLAIN_ROUTES = Set.of("/basic/api/sms/send");
+    private static final long SMS_CODE_TTL_MILLIS = 5 * 60 * 1000;
+    private static final Random RANDOM = new Random();
+
+    private static final class SmsCode {
+        final String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        final long expiresAt = System.currentTimeMillis() + SMS_CODE_TTL_MILLIS;
+    }
+
+    /** Last code sent per phone and type ("phone#type"). */
+    private final Map<String, SmsCode> smsCodes = new ConcurrentHashMap<>();
+    /** Password hashes (double md5 from the client) per user id. */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+
+    /** The code the SMS gateway would have sent to this phone (login type 1); what the log shows. */
+    public String smsCode(String phone) {
+        SmsCode sent = smsCodes.get(phone + "#1");
+        return sent == null ? null : sent.code;
+    }
+
+    public String passwordHash(String phone) {
+        JsonObject user = userByPhone(phone);
+        return user == null ? null : passwords.get(user.get("id").getAsString());
+    }
+
+    private JsonObject userByPhone(String phone) {
+        return objects("users").filter(u -> u.get("phone").getAsString().equals(phone)).findFirst().orElse(null);
+    }
+
+    private static String phone(JsonObject req) throws ApiError {
+        String phone = str(req, "phone");
+        if (!phone.matches("1\\d{10}")) {
+            throw new ApiError(1001, "请输入正确的手机号");
+        }
+        return phone;
+    }
+
+    private JsonElement sendSms(JsonObject req) throws ApiError {
+        String phone = phone(req);
+        SmsCode sent = new SmsCode();
+        smsCodes.put(phone + "#" + num(req, "type", 1), sent);
+        System.out.println("[BackendStub] 短信验证码 " + phone + ": " + sent.code);
+        return new JsonObject();
+    }
+
+    private void useSmsCode(String phone, String acode) throws ApiError {
+        SmsCode sent = smsCodes.get(phone + "#1");
+        if (sent == null || sent.expiresAt < System.currentTimeMillis()) {
+            throw new ApiError(1002, "验证码已失效，请重新获取");
+        }
+        if (!sent.code.equals(acode)) {
+            throw new ApiError(1003, "验证码错误");
+        }
+        smsCodes.remove(phone + "#1");
+    }
+
+    private static String passwordHash(JsonObject req) throws ApiError {
+        String pwd = str(req, "pwd");
+        if (!pwd.matches("[0-9a-f]{32}")) {
+            throw new ApiError(1004, "密码格式错误");
+        }
+        return pwd;
+    }
+
+    private JsonObject newUser(String phone, String source, String nickName, String avatar, int sex) {
+        int number = objects("users").mapToInt(u -> u.get("userNumber").getAsInt()).max().orElse(10000) + 1;
+        JsonObject u = new JsonObject();
+        u.addProperty("id", "U" + number);
+        u.addProperty("phone", phone);
+        u.addProperty("zone", "0086");
+        u.addProperty("nickName", nickName);
+        u.addProperty("avator", avatar);
+        u.addProperty("sex", sex);
+        for (String k : new String[]{"couponCount", "attentionCount", "collectCount", "commentCount", "unReadTotalNum", "point", "status"}) {
+            u.addProperty(k, 0);
+        }
+        u.addProperty("shareCode", token().substring(0, 6).toUpperCase());
+        u.addProperty("userNumber", number);
+        u.addProperty("os", "android");
+        u.addProperty("userSource", source);
+        u.addProperty("creationTime", System.currentTimeMillis());
+        data.getAsJsonArray("users").add(u);
+        return u;
+    }
+
+    private JsonObject loginInfo(JsonObject user) {
+        Session s = issue(user.get("id").getAsString());
+        JsonObject o = new JsonObject();
+        o.addProperty("session", s.session);
+        o.addProperty("secret", s.secret);
+        o.add("user", user.deepCopy());
+        o.addProperty("ifNeedBindPhone", "0");
+        return o;
+    }
+
+    private synchronized JsonElement smsLogin(JsonObject req) throws ApiError {
+        String phone = phone(req);
+        useSmsCode(phone, str(req, "acode"));
+        JsonObject user = userByPhone(phone);
+        return loginInfo(user != null ? user : newUser(phone, "sms", "用户" + phone.substring(7), "", 0));
+    }
+
+    private JsonObject weChatAccount(String unionid) {
+        return objects("wechatAccounts").filter(w -> w.get("unionid").getAsString().equals(unionid)).findFirst().orElse(null);
+    }
+
+    private static void weChatIdentity(JsonObject req) throws ApiError {
+        if (str(req, "openid").isEmpty() || str(req, "unionid").isEmpty()) {
+            throw new ApiError(1005, "微信授权失败，请重试");
+        }
+    }
+
+    /** A known WeChat identity logs its user in; an unknown one must first bind a phone. */
+    private synchronized JsonElement weChatLogin(JsonObject req) throws ApiError {
+        weChatIdentity(req);
+        if (str(req, "accessToken").isEmpty()) {
+            throw new ApiError(1005, "微信授权失败，请重试");
+        }
+        JsonObject account = weChatAccount(str(req, "unionid"));
+        JsonObject info = account != null ? loginInfo(findUser(account.get("userId").getAsString())) : new JsonObject();
+        if (account == null) {
+            info.addProperty("ifNeedBindPhone", "1");
+        }
+        info.addProperty("openid", str(req, "openid"));
+        info.addProperty("unionid", str(req, "unionid"));
+        info.addProperty("nickName", account != null ? account.get("nickName").getAsString() : "微信用户");
+        info.addProperty("avatarUrl", account != null ? account.get("avatarUrl").getAsString() : "");
+        info.addProperty("gender", account != null ? account.get("gender").getAsInt() : 0);
+        return info;
+    }
+
+    private synchronized JsonElement weChatBindPhone(JsonObject req) throws ApiError {
+        weChatIdentity(req);
+        String phone = phone(req);
+        if (weChatAccount(str(req, "unionid")) != null) {
+            throw new ApiError(1006, "该微信已绑定手机号");
+        }
+        JsonObject user = userByPhone(phone);
+        if (user != null && objects("wechatAccounts").anyMatch(w -> w.get("userId").equals(user.get("id")))) {
+            throw new ApiError(1007, "该手机号已绑定其他微信");
+        }
+        useSmsCode(phone, str(req, "acode"));
+        String nickName = str(req, "nickName").isEmpty() ? "微信用户" : str(req, "nickName");
+        JsonObject bound = user != null ? user : newUser(phone, "wechat", nickName, str(req, "avatarUrl"), num(req, "gender", 0));
+        JsonObject account = new JsonObject();
+        account.addProperty("unionid", str(req, "unionid"));
+        account.addProperty("openid", str(req, "openid"));
+        account.addProperty("nickName", nickName);
+        account.addProperty("avatarUrl", str(req, "avatarUrl"));
+        account.addProperty("gender", num(req, "gender", 0));
+        account.add("userId", bound.get("id"));
+        data.getAsJsonArray("wechatAccounts").add(account);
+        JsonObject info = loginInfo(bound);
+        info.addProperty("openid", str(req, "openid"));
+        info.addProperty("unionid", str(req, "unionid"));
+        return info;
+    }
+
+    private synchronized JsonElement register(JsonObject req) throws ApiError {
+        String phone = phone(req);
+        if (userByPhone(phone) != null) {
+            throw new ApiError(1008, "该手机号已注册");
+        }
+        String pwd = passwordHash(req);
+        useSmsCode(phone, str(req, "acode"));
+        passwords.put(newUser(phone, "register", "用户" + phone.substring(7), "", 0).get("id").getAsString(), pwd);
+        return new JsonObject();
+    }
+
+    private synchronized JsonElement forgetPassword(JsonObject req) throws ApiError {
+        JsonObject user = userByPhone(phone(req));
+        if (user == null) {
+            throw new ApiError(1009, "该手机号未注册");
+        }
+        String pwd = passwordHash(req);
+        useSmsCode(user.get("phone").getAsString(), str(req, "acode"));
+        passwords.put(user.get("id").getAsString(), pwd);
+        return new JsonObject();
     }
 }

@@ -23,6 +23,21 @@ import app.presenter.PlaceholderPresenter;
 import app.presenter.ServiceListFactory;
 import app.presenter.ServiceListInjector;
 import app.presenter.ServiceListPresenter;
+import app.injector.activity.BindPhoneActivityInjector;
+import app.injector.activity.FindPasswordActivityInjector;
+import app.injector.activity.PhoneLoginActivityInjector;
+import app.injector.activity.RegisterActivityInjector;
+import app.presenter.AccountFactory;
+import app.presenter.AccountInjector;
+import app.presenter.AccountPresenter;
+import app.presenter.LoginFactory;
+import app.presenter.LoginInjector;
+import app.presenter.LoginPresenter;
+import app.presenter.LoginPresenter2;
+import app.presenter.LoginPresenterFactory;
+import app.presenter.LoginPresenterFieldInjector;
+import app.presenter.PasswordFactory;
+import app.presenter.PasswordPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -30,6 +45,10 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import com.st.main.view.activity.BindPhoneActivity;
+import com.st.main.view.activity.FindPasswordActivity;
+import com.st.main.view.activity.PhoneLoginActivity;
+import com.st.main.view.activity.RegisterActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +102,30 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void inject(PhoneLoginActivity activity) {
+        AccountPresenter presenter = AccountFactory.create();
+        AccountInjector.setApiService(presenter, getApiService());
+        PhoneLoginActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectBindPhoneActivity(BindPhoneActivity activity) {
+        LoginPresenter presenter = LoginPresenterFactory.create();
+        LoginPresenterFieldInjector.injectApiService(presenter, getApiService());
+        BindPhoneActivityInjector.injectField(activity, presenter);
+    }
+
+    public void inject(RegisterActivity activity) {
+        PasswordPresenter presenter = PasswordFactory.create();
+        presenter.apiService = getApiService();
+        RegisterActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectFindPasswordActivity(FindPasswordActivity activity) {
+        LoginPresenter2 presenter = LoginFactory.create();
+        LoginInjector.setApiService(presenter, getApiService());
+        FindPasswordActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

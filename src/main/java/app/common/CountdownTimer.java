@@ -1,8 +1,9 @@
 package app.common;
 
-import c.a0.a.d.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,17 +33,17 @@ public class CountdownTimer {
    * @param second         时间（秒）
    * @param countdownListenerListener 接口
    */
-  public void startCountdown(RxAppCompatActivity context, a_2 event, int second, final CountdownListener countdownListenerListener) {
-    e.a.h_2.y(0, 1, TimeUnit.SECONDS)
-        .M(second)
-        .j(context.O(event))
-        .B(aLong -> second - aLong)
-        .L(e.a.x.a_2.b()) //被观察者线程调度器
-        .D(e.a.q.b.a_2.a())//观察者线程调度器
-        .a(new e.a.v.a_2<Long>() {
+  public void startCountdown(RxAppCompatActivity context, ActivityEvent event, int second, final CountdownListener countdownListenerListener) {
+    io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
+        .take(second)
+        .compose(context.bindUntilEvent(event))
+        .map(aLong -> second - aLong)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()) //被观察者线程调度器
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//观察者线程调度器
+        .subscribe(new io.reactivex.observers.DisposableObserver<Long>() {
           @Override
           public void onNext(Long l) {
-            if (c.g.a.a.a_2.f(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
               countdownListenerListener.onTick(l);
             }
           }
@@ -53,7 +54,7 @@ public class CountdownTimer {
           @Override
           public void onComplete() {
             //倒计时结束
-            if (c.g.a.a.a_2.f(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
               countdownListenerListener.onComplete();
             }
           }

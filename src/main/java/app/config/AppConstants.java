@@ -21,4 +21,8 @@ public class AppConstants {
 
     public static final String firstPageQuery = "?isFirstPage=1";
     public static final String firstPageParam = "&isFirstPage=1";
+    /**
+     * 密码摘要的加盐后缀
+     */
+    public static final String signSuffix = "stTCMhd";
 }

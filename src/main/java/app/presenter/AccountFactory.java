@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class AccountFactory implements a_2 {
+public final class AccountFactory implements Provider {
+    @Override public AccountPresenter get() { return create(); }
 
     public static AccountPresenter create() {
         return new AccountPresenter();

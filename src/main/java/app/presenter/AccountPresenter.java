@@ -9,10 +9,10 @@ import app.config.AppConstants;
 import app.mvp.view.ConfirmView;
 import app.store.UserCache;
 
-import c.g.a.a.d_2;
-import c.g.a.a.m;
-import c.g.a.a.q;
-import c.g.a.a.y;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -41,11 +41,11 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
             paramMap.put("pushId", pushId);
         }
         paramMap.put("os", AppConstants.channelCode);
-        paramMap.put("appVer", d_2.e());
-        paramMap.put("devCode", m.a());
-        paramMap.put("devName", m.b()
-                +"_"+m.c());
-        paramMap.put("osVer", m.d());
+        paramMap.put("appVer", AppUtils.getAppVersionName());
+        paramMap.put("devCode", DeviceUtils.getAndroidID());
+        paramMap.put("devName", DeviceUtils.getManufacturer()
+                +"_"+DeviceUtils.getModel());
+        paramMap.put("osVer", DeviceUtils.getSDKVersionName());
         paramMap.put("acode", code);
         JSONObject jsonObject = new JSONObject(paramMap);
         String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
@@ -54,9 +54,9 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.login(requestBody).j(this.responseTransformer())
-                .I(s -> handleRegisterResult(s), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.login(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleRegisterResult(s), errorConsumer(LoadType.DIALOG));
     }
 
     private void handleLoginResult(String response) throws Exception{
@@ -67,18 +67,18 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
                    String unionid,String pushId) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("os", AppConstants.channelCode);
-        if(y.d(pushId))
+        if(ObjectUtils.isNotEmpty(pushId))
         {
             paramMap.put("pushId", pushId);
         }
-        paramMap.put("appVer", d_2.e());
+        paramMap.put("appVer", AppUtils.getAppVersionName());
         paramMap.put("accessToken", access_token);
         paramMap.put("openid", openid);
         paramMap.put("unionid", unionid);
-        paramMap.put("devCode", m.a());
-        paramMap.put("devName", m.b()
-                +"_"+m.c());
-        paramMap.put("osVer", m.d());
+        paramMap.put("devCode", DeviceUtils.getAndroidID());
+        paramMap.put("devName", DeviceUtils.getManufacturer()
+                +"_"+DeviceUtils.getModel());
+        paramMap.put("osVer", DeviceUtils.getSDKVersionName());
         ServiceAddressBean currentServiceAddressBean = UserCache.getInstance().getServiceAddress();
         if(currentServiceAddressBean!=null) {
             paramMap.put("latitude", currentServiceAddressBean.getLatitude());
@@ -91,18 +91,18 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.loginByWeChat(requestBody).j(this.responseTransformer())
-                .I(s -> handleLoginResult(s), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.loginByWeChat(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleLoginResult(s), errorConsumer(LoadType.DIALOG));
     }
 
     public void sendSms(String phone) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
         paramMap.put("type", 1);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(paramMap));
-        apiService.sendSms(requestBody).j(responseTransformer())
-                .I(s -> {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(paramMap));
+        apiService.sendSms(requestBody).compose(responseTransformer())
+                .subscribe(s -> {
                 }, errorConsumer(LoadType.DIALOG));
     }
 

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class LoginFactory implements a_2 {
+public final class LoginFactory implements Provider {
+    @Override public LoginPresenter2 get() { return create(); }
 
     public static LoginPresenter2 create() {
         return new LoginPresenter2();

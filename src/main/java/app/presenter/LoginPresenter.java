@@ -2,9 +2,9 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import c.g.a.a.d_2;
-import c.g.a.a.m;
-import c.g.a.a.q;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
@@ -32,8 +32,8 @@ public class LoginPresenter extends BasePresenter<CodeSentView> {
         params.put("phone", phone);
         params.put("type", 1);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody body = RequestBody.create(JSON, q.g(params));
-        apiService.sendSms(body).j(responseTransformer()).I(data -> {}, errorConsumer(LoadType.DIALOG));
+        RequestBody body = RequestBody.create(JSON, GsonUtils.toJson(params));
+        apiService.sendSms(body).compose(responseTransformer()).subscribe(data -> {}, errorConsumer(LoadType.DIALOG));
     }
 
     private void onLoginSuccess(String data) throws Exception {
@@ -52,17 +52,17 @@ public class LoginPresenter extends BasePresenter<CodeSentView> {
         params.put("nickName", userInfo.getNickName());
 
 
-        params.put("os_version", m.d());
+        params.put("os_version", DeviceUtils.getSDKVersionName());
         params.put("openid", userInfo.getOpenid());
         params.put("unionid", userInfo.getUnionid());
         params.put("pushId", pushId);
 
         params.put("zone", "0086");    //国区号
 
-        params.put("appVer", d_2.e());
-        params.put("devCode", m.a());
-        params.put("devName", m.b() + "_" + m.c());
-        params.put("osVer", m.d());
+        params.put("appVer", AppUtils.getAppVersionName());
+        params.put("devCode", DeviceUtils.getAndroidID());
+        params.put("devName", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel());
+        params.put("osVer", DeviceUtils.getSDKVersionName());
 
         ServiceAddressBean address = UserCache.getInstance().getServiceAddress();
         if (address != null){
@@ -78,7 +78,7 @@ public class LoginPresenter extends BasePresenter<CodeSentView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
-        apiService.loginByWeChatBindPhone(requestBody).j(responseTransformer()).I(data1 -> onLoginSuccess(data1), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
+        apiService.loginByWeChatBindPhone(requestBody).compose(responseTransformer()).subscribe(data1 -> onLoginSuccess(data1), errorConsumer(LoadType.DIALOG));
     }
 }

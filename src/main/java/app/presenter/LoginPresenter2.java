@@ -9,7 +9,7 @@ import app.common.HashUtils;
 import app.config.AppConstants;
 import app.mvp.view.MessageView;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,18 +40,18 @@ public class LoginPresenter2 extends BasePresenter<MessageView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.forgetPassword(requestBody).j(this.responseTransformer())
-                .I(s -> handleLogin(s), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.forgetPassword(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleLogin(s), errorConsumer(LoadType.DIALOG));
     }
 
     public void sendSms(String phone) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
         paramMap.put("type", 1);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(paramMap));
-        apiService.sendSms(requestBody).j(responseTransformer())
-                .I(s -> {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(paramMap));
+        apiService.sendSms(requestBody).compose(responseTransformer())
+                .subscribe(s -> {
                 }, errorConsumer(LoadType.DIALOG));
     }
 

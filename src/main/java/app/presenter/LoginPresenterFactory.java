@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class LoginPresenterFactory implements a_2 {
+public final class LoginPresenterFactory implements Provider {
     @Override
     public LoginPresenter get() {
         return new LoginPresenter();

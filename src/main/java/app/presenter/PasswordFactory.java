@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class PasswordFactory implements a_2 {
+public final class PasswordFactory implements Provider {
+    @Override public PasswordPresenter get() { return create(); }
 
     public static PasswordPresenter create() {
         return new PasswordPresenter();

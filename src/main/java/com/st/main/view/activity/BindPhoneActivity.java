@@ -13,15 +13,15 @@ import app.config.AppConstants;
 import app.store.UserCache;
 import app.common.AesUtils;
 import app.common.CountdownTimer;
-import app.common.util.json.JsonListUtils;
+import app.common.json.JsonListUtils;
 import app.mvp.view.CodeSentView;
-import app.main.di.DaggerMainActivityComponent;
+import app.api.DaggerActivityComponent;
 import app.presenter.LoginPresenter;
-import app.ui.widget.loading.dialog.LoadingDialog;
-import c.g.a.a.d0;
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,6 +32,7 @@ import com.st.main.R;
 import com.st.main.databinding.MainActivityBindPhoneBinding;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import javax.inject.Inject;
 
@@ -75,11 +76,11 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
                 if (charSequence.length() == 11 && !TextUtils.isEmpty(binding.codeEt.getText().toString().trim())) {
                     binding.loginTv.setBackgroundResource(R.drawable.public_9e4621_radius_88dp);
                     binding.loginTv.setEnabled(true);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 } else {
                     binding.loginTv.setBackgroundResource(R.drawable.public_d8d8d8_radius_6dp);
                     binding.loginTv.setEnabled(false);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 }
             }
 
@@ -102,11 +103,11 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
                 if (charSequence.length() > 0 && binding.phoneEt.getText().toString().trim().length() == 11) {
                     binding.loginTv.setBackgroundResource(R.drawable.public_9e4621_radius_88dp);
                     binding.loginTv.setEnabled(true);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 } else {
                     binding.loginTv.setBackgroundResource(R.drawable.public_d8d8d8_radius_6dp);
                     binding.loginTv.setEnabled(false);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 }
             }
 
@@ -124,7 +125,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainActivityComponent.Builder builder = DaggerMainActivityComponent.builder();
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(apiComponent);
         builder.build().injectBindPhoneActivity(this);
         presenter.attachView(this, this);
@@ -132,17 +133,17 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
     }
 
     private void onBindClick(View view) {
-        if (j0.e(binding.phoneEt.getText())) {
-            ToastUtils.t("请输入手机号码");
+        if (StringUtils.isEmpty(binding.phoneEt.getText())) {
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
 
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
         if (binding.codeEt.getText().toString().length() == 0) {
-            ToastUtils.r("请输入验证码");
+            ToastUtils.showLong("请输入验证码");
             return;
         }
 
@@ -155,7 +156,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
     private void bindWithPushId(String pushId) {
         System.out.println("pushId-->>" + pushId);
         LoadingDialog.LoadingDialogBuilder loadingDialogBuilder = new LoadingDialog.LoadingDialogBuilder(context);
-        loadingDialogBuilder.setStyle(1);
+        loadingDialogBuilder.setType(1);
         loadingDialog = loadingDialogBuilder.build();
         loadingDialog.show();
         presenter.loginWithWeChat(binding.codeEt.getText().toString(), binding.phoneEt.getText().toString(), loginInfo, pushId);
@@ -168,13 +169,13 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
 
     private void onSendCodeClick(View view) {
 
-        if (d0.b(binding.phoneEt.getText())) {
+        if (RegexUtils.isMobileExact(binding.phoneEt.getText())) {
             if (binding.codeTv.getText().toString().contains("获取验证码")) {
                 startCountdown();
             }
 
         } else {
-            ToastUtils.r("请输入正确的手机号");
+            ToastUtils.showLong("请输入正确的手机号");
         }
     }
 
@@ -182,7 +183,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
 
         binding.codeTv.setTextColor(Color.parseColor("#cccccc"));
         //开启倒计时并在生命周期中自动管理
-        CountdownTimer.getInstance().startCountdown(this, c.a0.a.d.a_2.DESTROY, 59, new CountdownTimer.CountdownListener() {
+        CountdownTimer.getInstance().startCountdown(this, ActivityEvent.DESTROY, 59, new CountdownTimer.CountdownListener() {
 
             @Override
             public void onTick(Long l) {
@@ -194,7 +195,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
             @Override
             public void onComplete() {
                 binding.codeTv.setText("获取验证码");
-                binding.codeTv.setTextColor(j_2.a(R.color.ui_c_9E4621));
+                binding.codeTv.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
             }
         });
 
@@ -211,14 +212,14 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         LoginInfoBean info = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, key), LoginInfoBean.class);
         UserCache.getInstance().setLoginInfo(info);
-        ToastUtils.t("登录成功");
+        ToastUtils.showShort("登录成功");
         if (!fromH5) {
             ARouter.getInstance().build("/main/mainActivity")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .navigation();
         } else {
-            f_2.l("10074");
+            BusUtils.post("10074");
         }
 
         finish();

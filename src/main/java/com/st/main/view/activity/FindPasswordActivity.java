@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import c.a0.a.d.a_2;
-import c.g.a.a.d0;
-import c.g.a.a.j0;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.presenter.LoginPresenter2;
 import app.mvp.view.MessageView;
 import app.base.di.ApiComponent;
-import app.api.ActivityComponentImpl;
+import app.api.DaggerActivityComponent;
 import app.common.CountdownTimer;
-import app.ui.dialog.LoadingDialog;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
@@ -56,7 +56,7 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder();
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(apiComponent);
         builder.build().injectFindPasswordActivity(this);
         presenter.attachView(this, this);
@@ -68,15 +68,15 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
      */
     public final void startCountdown() {
 
-        CountdownTimer.getInstance().startCountdown(FindPasswordActivity.this, a_2.DESTROY, 59, new CountdownTimer.CountdownListener() {
+        CountdownTimer.getInstance().startCountdown(FindPasswordActivity.this, ActivityEvent.DESTROY, 59, new CountdownTimer.CountdownListener() {
             @Override
             public void onTick(Long aLong) {
-                binding.countDownTv.setText(String.format(j0.b(R.string.main_text_17), Integer.parseInt(aLong.toString())));
+                binding.countDownTv.setText(String.format(StringUtils.getString(R.string.main_text_17), Integer.parseInt(aLong.toString())));
             }
 
             @Override
             public void onComplete() {
-                binding.countDownTv.setText(j0.b(R.string.public_text_4));
+                binding.countDownTv.setText(StringUtils.getString(R.string.public_text_4));
             }
         });
         presenter.sendSms(binding.phoneEt.getText().toString().trim());
@@ -88,8 +88,8 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
     private void sendVerifyCode(View v) {
 
 
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
@@ -131,39 +131,39 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
      * 重置密码
      */
     private void resetPassword(View view) {
-        if (j0.e(binding.phoneEt.getText())) {
-            ToastUtils.t("请输入手机号码");
+        if (StringUtils.isEmpty(binding.phoneEt.getText())) {
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
 
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
         if (binding.codeEt.getText().toString().length() == 0) {
-            ToastUtils.r("请输入验证码");
+            ToastUtils.showLong("请输入验证码");
             return;
         }
 
         if (binding.pswEt.getText().toString().length() < 6) {
-            ToastUtils.r("请输入正确的新密码");
+            ToastUtils.showLong("请输入正确的新密码");
             return;
         }
 
         if (binding.pswAgainEt.getText().toString().length() < 6) {
-            ToastUtils.r("请输入正确的确定新密码");
+            ToastUtils.showLong("请输入正确的确定新密码");
             return;
         }
 
         if (!binding.pswEt.getText().toString().equals(binding.pswAgainEt.getText().toString())) {
-            ToastUtils.t("输入的新密码不一致");
+            ToastUtils.showShort("输入的新密码不一致");
             return;
         }
 
         LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
-        builder.setIconType(1);
-        loadingDialog = builder.create();
+        builder.setType(1);
+        loadingDialog = builder.build();
         loadingDialog.show();
         presenter.login(binding.phoneEt.getText().toString(),binding.pswEt.getText().toString(),binding.codeEt.getText().toString());
     }
@@ -174,7 +174,7 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
         if (loadingDialog !=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
-        ToastUtils.r("操作成功");
+        ToastUtils.showLong("操作成功");
         finish();
     }
 }

@@ -3,9 +3,10 @@ package com.st.main.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.a.a.d.a_2;
-import c.g.a.a.j0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.StringUtils;
 import app.base.di.ApiComponent;
+import app.common.UserInfoUtils;
 import app.store.UserCache;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,7 +22,7 @@ public class ModifyPhoneOneActivity extends BaseActivity<MainActivityModifyPhone
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.phoneTv.setText(j0.c(R.string.main_text_45, UserCache.getInstance().getLoginInfo().getUser().getPhone()));
+        binding.phoneTv.setText(StringUtils.getString(R.string.main_text_45, UserInfoUtils.maskPhone(UserCache.getInstance().getLoginInfo().getUser().getPhone())));
     }
 
     @Override
@@ -43,7 +44,7 @@ public class ModifyPhoneOneActivity extends BaseActivity<MainActivityModifyPhone
      * 下一步Click
      */
     private void goToModifyPhoneTwo(View view) {
-        a_2.c().a("/main/modifyPhoneTwoActivity").navigation();
+        ARouter.getInstance().build("/main/modifyPhoneTwoActivity").navigation();
         finish();
     }
 }

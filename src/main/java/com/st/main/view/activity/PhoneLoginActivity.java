@@ -8,23 +8,23 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.b.a.a.d.a_2;
-import c.g.a.a.d0;
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
-import c.g.a.a.v;
-import com.app.common.constant.CommonConstant;
-import com.app.common.constant.UrlConstant;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import app.config.AppConstants;
+import app.config.WebUrls;
 import app.base.di.ApiComponent;
-import com.app.common.user.UserManager;
-import com.app.common.util.CountdownUtil;
-import com.app.common.util.RsaKeysUtil;
-import com.app.common.util.json.JsonUtil;
-import com.app.main.di.DaggerMainActivityComponent;
-import com.app.main.mvp.contract.PhoneLoginView;
-import com.app.main.presenter.PhoneLoginPresenter;
-import com.app.ui.widget.dialog.loading.LoadingDialog;
+import app.store.UserCache;
+import app.common.CountdownTimer;
+import app.common.AesUtils;
+import app.common.json.JsonListUtils;
+import app.api.DaggerActivityComponent;
+import app.mvp.view.ConfirmView;
+import app.presenter.AccountPresenter;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -34,6 +34,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mob.pushsdk.MobPush;
 import com.st.main.R;
@@ -41,15 +42,16 @@ import com.st.main.databinding.MainActivityPhoneLoginBinding;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
 import com.st.publiclib.view.popup.YsCheckPop;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import java.util.HashMap;
 
 @Route(path = "/main/phoneLoginActivity")
-public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBinding> implements PhoneLoginView {
+public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBinding> implements ConfirmView {
 
     @Autowired(name = "mainTabIndex")
     public int mainTabIndex = -1;
-    public PhoneLoginPresenter presenter;
+    public AccountPresenter presenter;
 
     @Autowired(name = "isH5")
     public boolean fromH5 = false;
@@ -60,7 +62,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
     }
 
     @Override
-    public MainActivityPhoneLoginBinding inflateBinding() {
+    public MainActivityPhoneLoginBinding getPresenter() {
         return MainActivityPhoneLoginBinding.inflate(getLayoutInflater());
     }
 
@@ -73,11 +75,11 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
                 if (s.length() == 11 && !TextUtils.isEmpty(binding.codeEt.getText().toString().trim())) {
                     binding.loginTv.setBackgroundResource(R.drawable.public_9e4621_radius_88dp);
                     binding.loginTv.setEnabled(true);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 } else {
                     binding.loginTv.setBackgroundResource(R.drawable.public_d8d8d8_radius_6dp);
                     binding.loginTv.setEnabled(false);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 }
             }
 
@@ -103,11 +105,11 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
                 if (s.length() > 0 && binding.phoneEt.getText().toString().trim().length() == 11) {
                     binding.loginTv.setBackgroundResource(R.drawable.public_9e4621_radius_88dp);
                     binding.loginTv.setEnabled(true);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 } else {
                     binding.loginTv.setBackgroundResource(R.drawable.public_d8d8d8_radius_6dp);
                     binding.loginTv.setEnabled(false);
-                    binding.loginTv.setTextColor(j_2.a(R.color.white));
+                    binding.loginTv.setTextColor(ColorUtils.getColor(R.color.white));
                 }
             }
 
@@ -118,12 +120,12 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
         });
         binding.codeTv.setOnClickListener(this::onGetCodeClick);
         binding.loginTv.setOnClickListener(this::onLoginClick);
-        binding.yhxyTv.setOnClickListener(v -> a_2.c().a("/main/webActivity")
-                .withString("title", j0.b(R.string.public_yhxy))
-                .withString("url", UrlConstant.USER_AGREEMENT_URL).navigation());
-        binding.ysxyTv.setOnClickListener(v -> a_2.c().a("/main/webActivity")
-                .withString("title", j0.b(R.string.public_yszc))
-                .withString("url", UrlConstant.PRIVACY_POLICY_URL).navigation());
+        binding.yhxyTv.setOnClickListener(v -> ARouter.getInstance().build("/main/webActivity")
+                .withString("title", StringUtils.getString(R.string.public_yhxy))
+                .withString("url", WebUrls.guideType1Url).navigation());
+        binding.ysxyTv.setOnClickListener(v -> ARouter.getInstance().build("/main/webActivity")
+                .withString("title", StringUtils.getString(R.string.public_yszc))
+                .withString("url", WebUrls.guideType2Url).navigation());
 
         binding.backFl.setOnClickListener(this::onBackClick);
         binding.wxLoginIv.setOnClickListener(this::onWechatLoginClick);
@@ -131,7 +133,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainActivityComponent
+        DaggerActivityComponent
             .builder()
             .apiComponent(apiComponent)
             .build()
@@ -143,8 +145,8 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
      * 点击获取验证码
      */
     private void onGetCodeClick(View view) {
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
@@ -155,7 +157,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
 
     public final void startCountdown() {
         binding.codeTv.setTextColor(Color.parseColor("#cccccc"));
-        CountdownUtil.getInstance().start(this, c.a0.a.d.a_2.DESTROY, 59, new CountdownUtil.Callback() {
+        CountdownTimer.getInstance().startCountdown(this, ActivityEvent.DESTROY, 59, new CountdownTimer.CountdownListener() {
             @Override
             public void onTick(Long aLong) {
                 binding.codeTv.setText(String.format("重新获取（%s）", Integer.parseInt(aLong.toString())));
@@ -164,29 +166,29 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
             @Override
             public void onComplete() {
                 binding.codeTv.setText("获取验证码");
-                binding.codeTv.setTextColor(j_2.a(R.color.ui_c_9E4621));
+                binding.codeTv.setTextColor(ColorUtils.getColor(R.color.ui_c_9E4621));
             }
         });
-        presenter.getVerifyCode(binding.phoneEt.getText().toString().trim());
+        presenter.sendSms(binding.phoneEt.getText().toString().trim());
     }
 
     // 登录
     private void onLoginClick(View view) {
-        if (j0.e(binding.phoneEt.getText())) {
-            ToastUtils.t("请输入手机号码");
+        if (StringUtils.isEmpty(binding.phoneEt.getText())) {
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
         if (binding.codeEt.getText().toString().length() == 0) {
-            ToastUtils.r("请输入验证码");
+            ToastUtils.showLong("请输入验证码");
             return;
         }
         if (!binding.loginStateIv.isChecked()) {
-            c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(context);
+            XPopup.Builder builder = new XPopup.Builder(context);
             BasePopupView participatePop = new YsCheckPop(context, new YsCheckPop.AgreementListener() {
                 @Override
                 public void onAgree() {
@@ -194,11 +196,11 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
                     MobPush.getRegistrationId(registrationId -> runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
-                            builder.setStyle(1);
+                            LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
+                            builder.setType(1);
                             loadingDialog = builder.build();
                             loadingDialog.show();
-                            presenter.login(binding.phoneEt.getText().toString(),
+                            presenter.register(binding.phoneEt.getText().toString(),
                                 binding.codeEt.getText().toString(), registrationId
                             );
 
@@ -207,8 +209,8 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
 
                 }
             });
-            builder.c(participatePop);
-            participatePop.F0();
+            builder.asCustom(participatePop);
+            participatePop.show();
             return;
         }
 
@@ -216,11 +218,11 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
     }
 
     private void requestLogin(String registrationId) {
-        LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
-        builder.setStyle(1);
+        LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
+        builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.login(binding.phoneEt.getText().toString(), binding.codeEt.getText().toString(), registrationId);
+        presenter.register(binding.phoneEt.getText().toString(), binding.codeEt.getText().toString(), registrationId);
     }
 
     @Override
@@ -229,18 +231,18 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
             loadingDialog.dismiss();
         }
 
-        String iv = RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, string);
+        String iv = AesUtils.decrypt(AppConstants.AES_KEY, string);
 
-        com.st.publiclib.bean.response.home.LoginInfoBean bean = JsonUtil.fromJson(iv, com.st.publiclib.bean.response.home.LoginInfoBean.class);
+        com.st.publiclib.bean.response.home.LoginInfoBean bean = JsonListUtils.fromJson(iv, com.st.publiclib.bean.response.home.LoginInfoBean.class);
 
-        UserManager.getInstance().saveLoginInfo(bean);
+        UserCache.getInstance().setLoginInfo(bean);
 
-        ToastUtils.t("登录成功");
+        ToastUtils.showShort("登录成功");
         if (!fromH5) {
-            a_2.c().a("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
         } else {
-            f_2.l("10074");
+            BusUtils.post("10074");
         }
 
         finish();
@@ -248,21 +250,21 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
 
     @Override
     public void onRejected(String code) {
-        String iv = RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, code);
+        String iv = AesUtils.decrypt(AppConstants.AES_KEY, code);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        LoginInfoBean bean = JsonUtil.fromJson(iv, LoginInfoBean.class);
+        LoginInfoBean bean = JsonListUtils.fromJson(iv, LoginInfoBean.class);
         if (bean.getIfNeedBindPhone().equals("1")) {
-            a_2.c().a("/main/bindPhoneActivity")
+            ARouter.getInstance().build("/main/bindPhoneActivity")
                 .withSerializable("wxBean", bean).withBoolean("isH5", fromH5).navigation();
         } else {
-            UserManager.getInstance().saveLoginInfo(bean);
-            ToastUtils.t("登录成功");
+            UserCache.getInstance().setLoginInfo(bean);
+            ToastUtils.showShort("登录成功");
             if (!fromH5) {
-                a_2.c().a("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+                ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             } else {
-                f_2.l("10074");
+                BusUtils.post("10074");
             }
 
             finish();
@@ -276,7 +278,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
 
     /// 微信登录
     private void onWechatLoginClick(View view) {
-        v.k("http_log", "微信登陆开始00");
+        LogUtils.d("http_log", "微信登陆开始00");
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         wechat.SSOSetting(true);
         wechat.setPlatformActionListener(wechatListener);
@@ -287,18 +289,18 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
     public PlatformActionListener wechatListener = new PlatformActionListener() {
         @Override
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-            v.k("http_log", "微信登陆开始11");
+            LogUtils.d("http_log", "微信登陆开始11");
             runOnUiThread(() -> handleWechatLoginSuccess(platform));
         }
 
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
-            runOnUiThread(() -> ToastUtils.t("微信登录失败"));
+            runOnUiThread(() -> ToastUtils.showShort("微信登录失败"));
         }
 
         @Override
         public void onCancel(Platform platform, int i) {
-            v.k("http_log", "微信登陆开始22");
+            LogUtils.d("http_log", "微信登陆开始22");
         }
 
         private void handleWechatLoginSuccess(Platform platform) {
@@ -307,29 +309,29 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
             String unionId = platform.getDb().get("unionid");
 
             if (TextUtils.isEmpty(token)) {
-                ToastUtils.t("获取信息失败，请重试");
+                ToastUtils.showShort("获取信息失败，请重试");
                 return;
             }
 
             if (TextUtils.isEmpty(openId)) {
-                ToastUtils.t("获取信息失败，请重试");
+                ToastUtils.showShort("获取信息失败，请重试");
                 return;
             }
 
             if (TextUtils.isEmpty(unionId)) {
-                ToastUtils.t("获取信息失败，请重试");
+                ToastUtils.showShort("获取信息失败，请重试");
                 return;
             }
 
-            LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
-            builder.setStyle(1);
+            LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
+            builder.setType(1);
             loadingDialog = builder.build();
             loadingDialog.show();
             MobPush.getRegistrationId(regId -> loginWithWechat(token, openId, unionId, regId));
         }
 
         private void loginWithWechat(String token, String openId, String unionId, String regId) {
-            presenter.wechatLogin(token, openId, unionId, regId);
+            presenter.thirdPartyLogin(token, openId, unionId, regId);
         }
 
     };

@@ -5,32 +5,34 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import c.b.a.a.d.a_2;
-import c.g.a.a.b0;
-import c.g.a.a.d0;
-import c.g.a.a.j0;
-import com.app.common.constant.UrlConstant;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import app.config.WebUrls;
 import app.base.di.ApiComponent;
-import com.app.common.util.CountdownUtil;
+import app.common.CountdownTimer;
 import app.common.PermissionHelper;
-import com.app.main.di.DaggerMainActivityComponent;
-import com.app.main.mvp.contract.RegisterView;
-import com.app.main.presenter.RegisterPresenter;
-import com.app.ui.widget.dialog.loading.LoadingDialog;
+import app.api.DaggerActivityComponent;
+import app.mvp.view.ReceiptView;
+import app.presenter.PasswordPresenter;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.st.main.R;
 import com.st.main.databinding.MainActivityRegisterBinding;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.view.popup.YsCheckPop;
 import com.tencent.qcloud.tim.uikit.utils.PermissionUtils;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 @Route(path = "/main/RegisterActivity")
-public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> implements RegisterView {
+public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> implements ReceiptView {
 
-    public RegisterPresenter presenter;
+    public PasswordPresenter presenter;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -40,7 +42,7 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
     }
 
     @Override
-    public MainActivityRegisterBinding inflateBinding() {
+    public MainActivityRegisterBinding getPresenter() {
         return MainActivityRegisterBinding.inflate(getLayoutInflater());
     }
 
@@ -51,19 +53,19 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
         binding.backTv.setOnClickListener(this::onBackClick);
         binding.pswEyeIv.setOnClickListener(this::togglePasswordVisible);
         binding.pswAgainEyeIv.setOnClickListener(this::toggleConfirmPasswordVisible);
-        binding.yhxyTv.setOnClickListener(v -> a_2.c().a("/main/webActivity")
-            .withString("title", j0.b(R.string.public_yhxy))
-            .withString("url", UrlConstant.USER_AGREEMENT_URL).navigation());
-        binding.ysxyTv.setOnClickListener(v -> a_2.c().a("/main/webActivity")
-            .withString("title", j0.b(R.string.public_yszc))
-            .withString("url", UrlConstant.PRIVACY_POLICY_URL).navigation());
+        binding.yhxyTv.setOnClickListener(v -> ARouter.getInstance().build("/main/webActivity")
+            .withString("title", StringUtils.getString(R.string.public_yhxy))
+            .withString("url", WebUrls.guideType1Url).navigation());
+        binding.ysxyTv.setOnClickListener(v -> ARouter.getInstance().build("/main/webActivity")
+            .withString("title", StringUtils.getString(R.string.public_yszc))
+            .withString("url", WebUrls.guideType2Url).navigation());
 
         binding.callServiceIv.setOnClickListener(this::onCallServiceClick);
     }
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainActivityComponent
+        DaggerActivityComponent
             .builder()
             .apiComponent(apiComponent)
             .build()
@@ -75,8 +77,8 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
      * 获取验证码相关
      */
     private void onGetCodeClick(View view) {
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
@@ -87,18 +89,18 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
     }
 
     public final void startCountdown() {
-        CountdownUtil.getInstance().start(this, c.a0.a.d.a_2.DESTROY, 59, new CountdownUtil.Callback() {
+        CountdownTimer.getInstance().startCountdown(this, ActivityEvent.DESTROY, 59, new CountdownTimer.CountdownListener() {
             @Override
             public void onTick(Long aLong) {
-                binding.countDownTv.setText(String.format(j0.b(R.string.main_text_17), Integer.parseInt(aLong.toString())));
+                binding.countDownTv.setText(String.format(StringUtils.getString(R.string.main_text_17), Integer.parseInt(aLong.toString())));
             }
 
             @Override
             public void onComplete() {
-                binding.countDownTv.setText(j0.b(R.string.public_text_4));
+                binding.countDownTv.setText(StringUtils.getString(R.string.public_text_4));
             }
         });
-        presenter.getVerifyCode(binding.phoneEt.getText().toString().trim());
+        presenter.sendSms(binding.phoneEt.getText().toString().trim());
     }
 
     /**
@@ -106,61 +108,61 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
      */
     private void onRegisterClick(View view) {
 
-        if (j0.e(binding.phoneEt.getText())) {
-            ToastUtils.t("请输入手机号码");
+        if (StringUtils.isEmpty(binding.phoneEt.getText())) {
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
 
-        if (!d0.b(binding.phoneEt.getText())) {
-            ToastUtils.r("请输入正确的手机号");
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText())) {
+            ToastUtils.showLong("请输入正确的手机号");
             return;
         }
 
         if (binding.codeEt.getText().toString().length() == 0) {
-            ToastUtils.r("请输入验证码");
+            ToastUtils.showLong("请输入验证码");
             return;
         }
 
         if (binding.pswEt.getText().toString().length() < 6) {
-            ToastUtils.r("请输入正确的密码");
+            ToastUtils.showLong("请输入正确的密码");
             return;
         }
 
         if (binding.pswAgainEt.getText().toString().length() < 6) {
-            ToastUtils.r("请输入正确的确定密码");
+            ToastUtils.showLong("请输入正确的确定密码");
             return;
         }
 
         if (!binding.pswEt.getText().toString().equals(binding.pswAgainEt.getText().toString())) {
-            ToastUtils.t(j0.b(com.st.publiclib.R.string.public_text_6));
+            ToastUtils.showShort(StringUtils.getString(com.st.publiclib.R.string.public_text_6));
             return;
         }
 
         if (!binding.loginStateIv.isChecked()) {
-            c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(context);
+            XPopup.Builder builder = new XPopup.Builder(context);
             BasePopupView participatePop = new YsCheckPop(context, new YsCheckPop.AgreementListener() {
                 @Override
                 public void onAgree() {
                     binding.loginStateIv.setChecked(true);
 
-                    LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
-                    builder.setStyle(1);
+                    LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
+                    builder.setType(1);
                     loadingDialog = builder.build();
                     loadingDialog.show();
-                    presenter.register(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
+                    presenter.resetPassword(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
 
                 }
             });
-            builder.c(participatePop);
-            participatePop.F0();
+            builder.asCustom(participatePop);
+            participatePop.show();
             return;
         }
 
-        LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
-        builder.setStyle(1);
+        LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
+        builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.register(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
+        presenter.resetPassword(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
     }
 
     @Override
@@ -168,7 +170,7 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        ToastUtils.r("注册成功");
+        ToastUtils.showLong("注册成功");
         finish();
     }
 
@@ -209,12 +211,12 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
         if (!PermissionUtils.checkPermission(context, Manifest.permission.CALL_PHONE)) {
             binding.callLL.setVisibility(View.VISIBLE);
         }
-        PermissionHelper.request(this, new String[][] {
+        PermissionHelper.requestPermissions(this, new String[][] {
                 {Manifest.permission.CALL_PHONE}, {"拨打电话"}
-        }, new PermissionHelper.Callback() {
+        }, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
-                b0.a(j0.b(R.string.public_service_number));
+                PhoneUtils.dial(StringUtils.getString(R.string.public_service_number));
                 binding.callLL.setVisibility(View.GONE);
             }
 

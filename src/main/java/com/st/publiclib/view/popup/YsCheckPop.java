@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.WebUrls;
@@ -37,12 +37,12 @@ public class YsCheckPop extends BottomPopupView {
 
         SpannableStringBuilder style = new SpannableStringBuilder("为了保护您的合法权益，登录/注册前请仔细阅读并同意以下协议："
                 + "《示例隐私和服务协议》");
-        style.setSpan(new ForegroundColorSpan(j_2.a(R.color.ui_c_9E4621)), 30, 41, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.ui_c_9E4621)), 30, 41, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         style.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 ARouter.getInstance().build("/main/webActivity")
-                        .withString("title", j0.b(R.string.public_yszc))
+                        .withString("title", StringUtils.getString(R.string.public_yszc))
                         .withString("url", WebUrls.guideType2Url).navigation();
             }
 

@@ -9,6 +9,12 @@ public class LoginInfoBean implements Serializable {
     private String session;
     private String secret;
     private UserInfoBean user;
+    private String ifNeedBindPhone;
+    private String openid;
+    private String unionid;
+    private String nickName;
+    private String avatarUrl;
+    private int gender;
 
     public String getSession() {
         return session;
@@ -24,5 +30,29 @@ public class LoginInfoBean implements Serializable {
 
     public void setUser(UserInfoBean user) {
         this.user = user;
+    }
+
+    public String getIfNeedBindPhone() {
+        return ifNeedBindPhone;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public int getGender() {
+        return gender;
     }
 }
