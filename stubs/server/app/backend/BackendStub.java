@@ -98,6 +98,7 @@ public final class BackendStub {
         routes.put("/basic/api/v1/product/recommend/list", (req, ex) -> recommendProducts(req));
         routes.put("/tec/api/v1/user/tec/recommend", (req, ex) -> recommendTechs(req));
         routes.put("/tec/api/v1/user/tec/list", (req, ex) -> techList(req));
+        routes.put("/api/v3/document/user/unbanchar", (req, ex) -> unbanChar(req));
     }
 
     public static BackendStub start() {
@@ -108,6 +109,7 @@ public final class BackendStub {
             stub.pool = Executors.newFixedThreadPool(4);
             stub.server.setExecutor(stub.pool);
             stub.server.createContext("/", stub::serve);
+            stub.server.createContext("/api/v4/oss/filesUpload", stub::filesUpload);
             stub.server.start();
             return stub;
         } catch (IOException e) {
@@ -489,5 +491,76 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    // Ban appeals: the uploaded files (a multipart form, answered unencrypted) and the appeals recorded for review.
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern PART_TYPE = Pattern.compile("(?i)content-type:\\s*(\\S+)");
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> appeals = new ConcurrentHashMap<>();
+
+    public byte[] uploaded(String name) {
+        return uploads.get(name);
+    }
+
+    public JsonObject appeal(String userId) {
+        return appeals.get(userId);
+    }
+
+    private void filesUpload(HttpExchange ex) throws IOException {
+        try {
+            Matcher boundary = BOUNDARY.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            JsonArray files = new JsonArray();
+            for (String part : boundary.find() ? body.split("--" + Pattern.quote(boundary.group(1))) : new String[0]) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = FILENAME.matcher(split < 0 ? "" : part.substring(0, split));
+                if (!name.find() || !part.endsWith("\r\n")) {
+                    continue;
+                }
+                Matcher type = PART_TYPE.matcher(part.substring(0, split));
+                String mime = type.find() ? type.group(1) : "";
+                byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                String fileName = name.group(1);
+                JsonObject file = new JsonObject();
+                file.addProperty("uid", token());
+                file.addProperty("name", "appeal/" + file.get("uid").getAsString() + fileName.substring(Math.max(0, fileName.lastIndexOf('.'))));
+                boolean ok = content.length > 0 && (mime.startsWith("image/") || mime.startsWith("video/"));
+                file.addProperty("status", ok ? 1000 : 1001);
+                file.addProperty("response", content.length == 0 ? "文件为空" : ok ? "上传成功" : "仅支持图片和视频");
+                if (ok) {
+                    uploads.put(file.get("name").getAsString(), content);
+                }
+                files.add(file);
+            }
+            JsonObject reply = files.size() == 0 ? envelope(400, "请选择要上传的文件") : envelope(0, "success");
+            reply.add("data", files);
+            send(ex, 200, reply);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonElement unbanChar(JsonObject req) throws ApiError {
+        String userId = str(req, "userId");
+        if (findUser(userId) == null || objects("bans").noneMatch(b -> b.get("userId").getAsString().equals(userId))) {
+            throw new ApiError(400, "该帐号未被封禁");
+        }
+        if (str(req, "reason").isEmpty()) {
+            throw new ApiError(400, "请输入申请理由");
+        }
+        if (appeals.containsKey(userId)) {
+            throw new ApiError(400, "您的解封申请正在审核中");
+        }
+        for (String name : (str(req, "banners") + "," + str(req, "videoUrl")).split(",")) {
+            if (!name.isEmpty() && !uploads.containsKey(name)) {
+                throw new ApiError(400, "文件不存在，请重新上传");
+            }
+        }
+        JsonObject appeal = pick(req, new String[]{"userId", "reason", "banners", "videoUrl"});
+        appeal.addProperty("auditType", 0);
+        appeals.put(userId, appeal);
+        return appeal.deepCopy();
     }
 }

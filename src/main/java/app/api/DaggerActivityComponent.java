@@ -23,6 +23,10 @@ import app.presenter.PlaceholderPresenter;
 import app.presenter.ServiceListFactory;
 import app.presenter.ServiceListInjector;
 import app.presenter.ServiceListPresenter;
+import app.injector.activity.ApplyUnsealActivityInjector;
+import app.presenter.UploadPresenter;
+import app.presenter.UploadPresenterFactory;
+import app.presenter.UploadPresenterMembersInjector;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -30,6 +34,7 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import com.st.main.view.activity.ApplyUnsealActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +88,12 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectApplyUnsealActivity(ApplyUnsealActivity activity) {
+        UploadPresenter presenter = UploadPresenterFactory.create();
+        UploadPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ApplyUnsealActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

@@ -5,8 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import c.g.a.a.n0;
-
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.st.publiclib.view.popup.ImagePreviewPop;
 
 import java.io.File;
@@ -41,7 +45,7 @@ public class ImagePreviewHelper {
     public void showImagePreviewList(Context context,
                                      boolean isWatermarkUsed,
                                      ImageView imageView, List<Object> listStrPath, int position,
-                                     c.s.b.e.g_2 listNull) {
+                                     OnSrcViewUpdateListener listNull) {
         //需要处理水印图
         List temPath = new ArrayList<>();
         temPath.clear();
@@ -53,45 +57,45 @@ public class ImagePreviewHelper {
 
         ImagePreviewPop popupView = new ImagePreviewPop(context);
         // 加载的图片
-        popupView.S0(imageView, position);
+        popupView.setSrcView(imageView, position);
         if (isWatermarkUsed) {
-            popupView.Q0(temPath);
+            popupView.setImageUrls(temPath);
         } else {
-            popupView.Q0(listStrPath);
+            popupView.setImageUrls(listStrPath);
         }
 
-        popupView.O0(false);
+        popupView.isShowSaveButton(false);
         // 设置自定义ImageLoader
-        popupView.U0(new ImageLoaderAdapter());
+        popupView.setXPopupImageLoader(new ImageLoaderAdapter());
         // 设置监听
-        popupView.T0(listNull);
+        popupView.setSrcViewUpdateListener(listNull);
 
         //禁止下层的view点击
         popupView.setOnTouchListener((view, motionEvent) -> true);
 
-        new c.s.b.a_2.a_3(context)
-                .c(popupView);
-        popupView.F0();
+        new XPopup.Builder(context)
+                .asCustom(popupView);
+        popupView.show();
     }
 
     public void showImagePreview(Context context, ImageView imageView, String listStrPath) {
 
         ImagePreviewPop popupView = new ImagePreviewPop(context);
         // 加载的图片
-        popupView.R0(imageView, listStrPath);
-        popupView.O0(false);
+        popupView.setSingleSrcView(imageView, listStrPath);
+        popupView.isShowSaveButton(false);
         // 设置自定义ImageLoader
-        popupView.U0(new ImageLoaderAdapter());
+        popupView.setXPopupImageLoader(new ImageLoaderAdapter());
 
         //禁止下层的view点击
         popupView.setOnTouchListener((view, motionEvent) -> true);
 
-        new c.s.b.a_2.a_3(context)
-                .c(popupView);
-        popupView.F0();
+        new XPopup.Builder(context)
+                .asCustom(popupView);
+        popupView.show();
     }
 
-    public class ImageLoaderAdapter implements c.s.b.e.j_2 {
+    public class ImageLoaderAdapter implements XPopupImageLoader {
         /**
          * 加载图片
          *
@@ -100,8 +104,8 @@ public class ImagePreviewHelper {
          * @param view     要加载到的View
          */
         @Override
-        public void a(int position, @NonNull Object uri, @NonNull ImageView view) {
-            ImageLoader.loadRoundedBitmap(n0.a(), view, uri.toString());
+        public void loadImage(int position, @NonNull Object uri, @NonNull ImageView view) {
+            ImageLoader.loadRoundedBitmap(Utils.getApp(), view, uri.toString());
         }
 
         /**
@@ -112,11 +116,11 @@ public class ImagePreviewHelper {
          * @return 缓存的file
          */
         @Override
-        public File b(@NonNull Context context, @NonNull Object uri) {
+        public File getImageFile(@NonNull Context context, @NonNull Object uri) {
             try {
-                c.h.a.h_2<File> future = c.h.a.b_2.t(context).p();
-                future.B0(uri);
-                return future.F0().get();
+                RequestBuilder<File> future = Glide.with(context).downloadOnly();
+                future.load(uri);
+                return future.submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

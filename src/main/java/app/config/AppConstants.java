@@ -1,5 +1,7 @@
 package app.config;
 
+import com.blankj.utilcode.util.PathUtils;
+
 public class AppConstants {
     /**
      * 接口数据加密的 AES 密钥和向量
@@ -21,4 +23,9 @@ public class AppConstants {
 
     public static final String firstPageQuery = "?isFirstPage=1";
     public static final String firstPageParam = "&isFirstPage=1";
+
+    /**
+     * 压缩后视频的存放目录
+     */
+    public static final String videoCompressBaseUrl = PathUtils.getInternalAppCachePath() + "/videoCompress/";
 }

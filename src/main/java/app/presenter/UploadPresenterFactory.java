@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class UploadPresenterFactory implements a_2 {
+public final class UploadPresenterFactory implements Provider {
     @Override
     public UploadPresenter get() {
         return new UploadPresenter();

@@ -22,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -59,7 +60,7 @@ public class NetworkModule {
                             .build();
                 }
             }
-            if (request.method().equals("POST")) {
+            if (request.method().equals("POST") && !(request.body() instanceof MultipartBody)) {
                 RequestBody requestBody = request.body();
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);

@@ -10,5 +10,5 @@ public interface UploadPicView extends MvpView {
 
     void onUploadSucceeded(List<UploadPicBean> data);
 
-    void onUploadFailed(String msg);
+    void onDataUploaded(String msg);
 }

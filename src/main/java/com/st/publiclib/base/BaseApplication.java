@@ -33,6 +33,7 @@ public class BaseApplication extends Application {
             {"10062", "com.st.main.view.fragment.TechListFragment", "bus2", "int"},
             {"10064", "com.st.main.view.fragment.TechListFragment", "bus3", "java.util.ArrayList"},
             {"10068", "com.st.main.view.fragment.TechListFragment", "bus10", ""},
+            {"3021", "com.st.main.view.activity.AccountForbiddenRemindActivity", "bus", ""},
     };
 
     /**

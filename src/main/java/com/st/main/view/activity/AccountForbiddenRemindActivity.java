@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.base.di.ApiComponent;
 import app.config.WebUrls;
-import app.util.ResourceStrings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.StringUtils;
 import com.st.main.R;
 import com.st.main.databinding.MainActivityAccountForbiddenRemindBinding;
 import com.st.publiclib.base.BaseActivity;
@@ -69,7 +69,7 @@ public class AccountForbiddenRemindActivity extends BaseActivity<MainActivityAcc
         binding.applyTv.setOnClickListener(this::onApplyClick);
         titleBar.getRightCtv().setOnClickListener(view -> ARouter.getInstance()
                 .build("/main/webActivity")
-                .withString("title", ResourceStrings.getString(R.string.public_yhxy))
+                .withString("title", StringUtils.getString(R.string.public_yhxy))
                 .withString("url", WebUrls.guideType1Url)
                 .navigation());
     }

@@ -11,13 +11,12 @@ import app.base.di.ApiComponent;
 import app.common.PermissionHelper;
 import app.mvp.view.UploadPicView;
 import app.presenter.UploadPresenter;
-import app.util.CallUtils;
-import app.util.EventTracker;
-import app.util.ResourceStrings;
-import app.widget.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -28,6 +27,7 @@ import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.response.common.UploadPicBean;
 import com.st.publiclib.enums.MediaTypeEnum;
 import com.st.publiclib.view.adapter.LocalMediaAdapter;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBin
         PermissionHelper.requestPermissions(this, new String[][]{{"android.permission.CALL_PHONE"}, {"拨打电话"}}, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
-                CallUtils.dial(ResourceStrings.getString(R.string.public_service_number));
+                PhoneUtils.dial(StringUtils.getString(R.string.public_service_number));
             }
 
             @Override
@@ -82,18 +82,18 @@ public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBin
             }
 
             @Override
-            public void onNeverAskAgain() {
+            public void onSettings() {
             }
         }, true);
     }
 
     private void onSubmitClick(View v) {
         if (TextUtils.isEmpty(binding.contentEt.getText().toString().trim())) {
-            ToastUtils.t("请输入申请理由");
+            ToastUtils.showShort("请输入申请理由");
             return;
         }
         if (mediaAdapter.isUploading()) {
-            ToastUtils.t("正在上传,请完成后再试");
+            ToastUtils.showShort("正在上传,请完成后再试");
             return;
         }
         LoadingDialog.LoadingDialogBuilder builder3 = new LoadingDialog.LoadingDialogBuilder(context);
@@ -112,8 +112,8 @@ public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBin
     @Override
     public void onDataUploaded(String msg) {
         loadingDialog.dismiss();
-        ToastUtils.t("申请成功");
-        EventTracker.onEvent("3021");
+        ToastUtils.showShort("申请成功");
+        BusUtils.post("3021");
         finish();
     }
 
@@ -185,10 +185,10 @@ public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBin
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("reason", binding.contentEt.getText().toString().trim());
-        if (!ResourceStrings.isEmpty(banners)) {
+        if (!StringUtils.isEmpty(banners)) {
             map.put("banners", banners);
         }
-        if (!ResourceStrings.isEmpty(videoUrl)) {
+        if (!StringUtils.isEmpty(videoUrl)) {
             map.put("videoUrl", videoUrl);
         }
         presenter.uploadData(map);

@@ -3,11 +3,11 @@ package com.st.main.view.activity;
 import android.os.Bundle;
 
 import app.base.di.ApiComponent;
-import app.core.common.util.ImageLoader;
-import c.h.a.b_2;
+import app.common.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -20,7 +20,7 @@ public class VideoPreviewActivity extends BaseActivity<MainActivityVideoPreviewB
     public String url;
 
     @Override
-    public MainActivityVideoPreviewBinding createBinding() {
+    public MainActivityVideoPreviewBinding getPresenter() {
         return MainActivityVideoPreviewBinding.inflate(getLayoutInflater());
     }
 
@@ -35,7 +35,7 @@ public class VideoPreviewActivity extends BaseActivity<MainActivityVideoPreviewB
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
         StandardVideoController controller = new StandardVideoController(this);
         controller.a();
@@ -45,7 +45,7 @@ public class VideoPreviewActivity extends BaseActivity<MainActivityVideoPreviewB
         //开始播放
         binding.videoView.start();
         String thumbUrl = ImageLoader.addZipParam(url, 50);
-        b_2.v(this).v(thumbUrl).w0(controller.getThumb());
+        Glide.with(this).load(thumbUrl).into(controller.getThumb());
     }
 
     @Override

@@ -13,13 +13,10 @@ import app.common.ImagePreviewHelper;
 import app.shared.core.widget.picture.ImageEngineProvider;
 import app.shared.core.widget.picture.PictureStyleHelper;
 
-import c.b.a.a.d.a_2;
-import c.c0.a.h_2;
-import c.c0.a.i_2;
-import c.g.a.a.k_2;
-import c.g.a.a.m0;
-import c.g.a.a.o;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.st.publiclib.R;
 import com.st.publiclib.enums.MediaTypeEnum;
+import com.vincent.videocompressor.VideoCompress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,7 +95,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, LocalMedia localMedia) {
-        ImageView mediaIv = (ImageView) holder.h(R.id.mediaIv);
+        ImageView mediaIv = (ImageView) holder.getView(R.id.mediaIv);
         bindClickListeners(holder, localMedia);
 
         if (mediaType == MediaTypeEnum.LOCAL_EDIT) {
@@ -116,7 +114,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                 } else {
                     imageUrl = localMedia.getPath();
                 }
-                ImageLoader.loadRoundedBitmap(w, mediaIv, imageUrl);
+                ImageLoader.loadRoundedBitmap(mContext, mediaIv, imageUrl);
                 setViewsVisible(holder, R.id.deleteIv);
             } else if (PictureMimeType.isHasVideo(localMedia.getMimeType())) {
                 String videoUrl;
@@ -127,17 +125,17 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                 }
 
                 // 存储转码文件的路径
-                String compressFilePath = AppConstants.videoCompressBaseUrl + o.k(videoUrl);
-                ImageLoader.loadRoundedBitmap(w, mediaIv, videoUrl);
+                String compressFilePath = AppConstants.videoCompressBaseUrl + FileUtils.getFileName(videoUrl);
+                ImageLoader.loadRoundedBitmap(mContext, mediaIv, videoUrl);
 
                 if (videoUrl.startsWith("http://") || videoUrl.startsWith("https://")) {
                     // 网络路径视频: 显示播放按钮
                     setViewsVisible(holder, R.id.bgView, R.id.playIv, R.id.deleteIv);
-                } else if (o.j(videoUrl) < (5 * 1024 * 1024L)) {
+                } else if (FileUtils.getFileLength(videoUrl) < (5 * 1024 * 1024L)) {
                     // 视频文件小于5M的时候: 直接使用原文件并显示播放按钮
                     localMedia.setCompressPath(videoUrl);
                     setViewsVisible(holder, R.id.bgView, R.id.playIv, R.id.deleteIv);
-                } else if (o.n(compressFilePath)) {
+                } else if (FileUtils.isFileExists(compressFilePath)) {
                     // 如果转码文件已经存在: 直接使用
                     localMedia.setCompressPath(compressFilePath);
                     setViewsVisible(holder, R.id.bgView, R.id.playIv, R.id.deleteIv);
@@ -147,7 +145,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                 }
             }
         } else if (mediaType == MediaTypeEnum.NETWORK_CHECK) {
-            ImageLoader.loadRoundedBitmap(w, mediaIv, localMedia.getPath());
+            ImageLoader.loadRoundedBitmap(mContext, mediaIv, localMedia.getPath());
             if (PictureMimeType.isHasImage(localMedia.getMimeType())) {
 
                 setViewsVisible(holder);
@@ -156,7 +154,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                 setViewsVisible(holder, R.id.bgView, R.id.playIv);
             }
         } else if (mediaType == MediaTypeEnum.NETWORK_CHECK_AND_CLICK_CALL_BACK) {
-            ImageLoader.loadRoundedBitmap(w, mediaIv, localMedia.getPath());
+            ImageLoader.loadRoundedBitmap(mContext, mediaIv, localMedia.getPath());
             if (PictureMimeType.isHasImage(localMedia.getMimeType())) {
 
                 setViewsVisible(holder);
@@ -243,15 +241,15 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
      * @param compressFilePath 要存储视频的文件路径
      */
     public final void compressVideo(BaseViewHolder holder, LocalMedia localMedia, String srcFilePath, String compressFilePath) {
-        final long now = m0.d();
+        final long now = TimeUtils.getNowMills();
 
         setViewsVisible(holder, R.id.bgView, R.id.progressTv);
 
-        o.b(AppConstants.videoCompressBaseUrl);
+        FileUtils.createOrExistsDir(AppConstants.videoCompressBaseUrl);
 
-        View bgView = holder.h(R.id.bgView);
+        View bgView = holder.getView(R.id.bgView);
 
-        new i_2(new h_2() {
+        new VideoCompress.VideoCompressTask(new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
                 uploading = true;
@@ -261,16 +259,16 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
             public void onSuccess() {
                 uploading = false;
 
-                if (m0.d() - now < 1000L) {
+                if (TimeUtils.getNowMills() - now < 1000L) {
                     // 转码耗时少于1秒: 视为不支持的视频
                     LocalMediaAdapter.this.removeItem(holder.getAdapterPosition());
-                    o.e(compressFilePath);
-                    ToastUtils.t("不支持该视频,请选取其他的视频");
+                    FileUtils.delete(compressFilePath);
+                    ToastUtils.showShort("不支持该视频,请选取其他的视频");
                 } else {
                     setViewsVisible(holder, R.id.bgView, R.id.playIv, R.id.deleteIv);
 
                     ViewGroup.LayoutParams layoutParams = bgView.getLayoutParams();
-                    layoutParams.height = k_2.c(70.0F);
+                    layoutParams.height = ConvertUtils.dp2px(70.0F);
                     bgView.setLayoutParams(layoutParams);
 
                     localMedia.setCompressPath(compressFilePath);
@@ -278,21 +276,21 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
             }
 
             @Override
-            public void a(float progress) {
+            public void onProgress(float progress) {
                 ViewGroup.LayoutParams layoutParams = bgView.getLayoutParams();
-                layoutParams.height = (int) (k_2.c(70.0F) - k_2.c(70.0F) * progress / 100.0F);
+                layoutParams.height = (int) (ConvertUtils.dp2px(70.0F) - ConvertUtils.dp2px(70.0F) * progress / 100.0F);
 
                 bgView.setLayoutParams(layoutParams);
-                holder.o(R.id.progressTv, ((int) progress) + "%");
+                holder.setText(R.id.progressTv, ((int) progress) + "%");
             }
 
             @Override
-            public void b() {
+            public void onFail() {
                 uploading = false;
 
                 LocalMediaAdapter.this.removeItem(holder.getAdapterPosition());
-                o.e(compressFilePath);
-                ToastUtils.t("视频压缩失败,请重试或选取其他的视频");
+                FileUtils.delete(compressFilePath);
+                ToastUtils.showShort("视频压缩失败,请重试或选取其他的视频");
             }
         }, compressThreads).execute(srcFilePath, compressFilePath);
     }
@@ -307,16 +305,16 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
         List<Integer> idList = Arrays.asList(ids);
 
         // 遮罩层
-        holder.l(R.id.bgView, idList.contains(R.id.bgView));
+        holder.setGone(R.id.bgView, idList.contains(R.id.bgView));
 
         // 播放图标
-        holder.l(R.id.playIv, idList.contains(R.id.playIv));
+        holder.setGone(R.id.playIv, idList.contains(R.id.playIv));
 
         // 进度文本
-        holder.l(R.id.progressTv, idList.contains(R.id.progressTv));
+        holder.setGone(R.id.progressTv, idList.contains(R.id.progressTv));
 
         // 删除图标
-        holder.l(R.id.deleteIv, idList.contains(R.id.deleteIv));
+        holder.setGone(R.id.deleteIv, idList.contains(R.id.deleteIv));
     }
 
     /**
@@ -332,7 +330,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
         if ("照片".equals(mimeType) || "视频".equals(mimeType)) {
 
             if (uploading) {
-                ToastUtils.t("正在上传,请完成后再试");
+                ToastUtils.showShort("正在上传,请完成后再试");
                 return;
             }
 
@@ -341,7 +339,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
 
             List<LocalMedia> localImageList = getLocalImageList();
 
-            PictureSelector.create(((Activity) w))
+            PictureSelector.create(((Activity) mContext))
                     .openGallery("照片".equals(mimeType) ? PictureMimeType.ofImage() : PictureMimeType.ofVideo())
                     .imageEngine(ImageEngineProvider.get())
                     .setPictureStyle(PictureStyleHelper.get())
@@ -383,7 +381,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                     position = holder.getAdapterPosition();
                 }
 
-                ImagePreviewHelper.getInstance().showImagePreviewList(w, false, (ImageView) holder.h(R.id.mediaIv), imageList, position, (imageViewerPopupView, index) -> {
+                ImagePreviewHelper.getInstance().showImagePreviewList(mContext, false, (ImageView) holder.getView(R.id.mediaIv), imageList, position, (imageViewerPopupView, index) -> {
                     // 列表中含有视频时: 图片在列表中的位置需要加上视频的偏移
                     int showImageIndex;
                     if (hasVideo.get()) {
@@ -394,13 +392,13 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                         showImageIndex = index;
                     }
 
-                    imageViewerPopupView.X0((ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(showImageIndex).findViewById(R.id.mediaIv));
+                    imageViewerPopupView.updateSrcView((ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(showImageIndex).findViewById(R.id.mediaIv));
                 });
             } else if (PictureMimeType.isHasVideo(localMedia.getMimeType())) {
                 // 如果正在上传: 防止视频在手机内存中正在生成转码文件
                 if (!uploading) {
-                    a_2.c()
-                            .a("/main/videoPreviewActivity")
+                    ARouter.getInstance()
+                            .build("/main/videoPreviewActivity")
                             .withString("url", localMedia.getCompressPath())
                             .navigation();
                 }
@@ -493,13 +491,13 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
     public final void bindClickListeners(BaseViewHolder holder, LocalMedia localMedia) {
         if (mediaType == MediaTypeEnum.NETWORK_CHECK_AND_CLICK_CALL_BACK) {
             // 点击了图片
-            holder.c(R.id.mediaIv);
+            holder.addOnClickListener(R.id.mediaIv);
         } else {
             // 如果为编辑类型或者仅查看: 点击了图片
-            holder.h(R.id.mediaIv).setOnClickListener(view -> onMediaClick(localMedia, holder, view));
+            holder.getView(R.id.mediaIv).setOnClickListener(view -> onMediaClick(localMedia, holder, view));
         }
         // 图片的删除按钮
-        holder.h(R.id.deleteIv).setOnClickListener(view -> onDeleteClick(holder, view));
+        holder.getView(R.id.deleteIv).setOnClickListener(view -> onDeleteClick(holder, view));
     }
 
     /**

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ImageLoader;
 import app.common.ImagePreviewHelper;
 
-import c.b.a.a.d.a_2;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -35,7 +34,7 @@ public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, Base
      * @param view   adapter的 holder子view
      */
     private void onImageClick(BaseViewHolder holder, View view) {
-        ImagePreviewHelper.getInstance().showImagePreviewList(w, false, (ImageView) holder.h(R.id.mediaIv), imageUrls, hasHeader ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition(), (imageViewerPopupView, integer) -> bindImageViewer(holder, imageViewerPopupView, integer));
+        ImagePreviewHelper.getInstance().showImagePreviewList(mContext, false, (ImageView) holder.getView(R.id.mediaIv), imageUrls, hasHeader ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition(), (imageViewerPopupView, integer) -> bindImageViewer(holder, imageViewerPopupView, integer));
     }
 
     /**
@@ -47,30 +46,30 @@ public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, Base
      */
     private void bindImageViewer(BaseViewHolder holder, ImageViewerPopupView imageViewerPopupView, int integer) {
         ImageView v = (ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(hasHeader ? (integer + 1) : integer).findViewById(R.id.mediaIv);
-        imageViewerPopupView.X0(v);
+        imageViewerPopupView.updateSrcView(v);
     }
 
     @Override
     public void convert(BaseViewHolder holder, NetworkMediaBean item) {
         if (item.getType() == 1) {
             // 图片
-            holder.l(R.id.bgView, false);
-            holder.l(R.id.playIv, false);
-            holder.n(R.id.mediaIv, view -> onImageClick(holder, view));
+            holder.setGone(R.id.bgView, false);
+            holder.setGone(R.id.playIv, false);
+            holder.setOnClickListener(R.id.mediaIv, view -> onImageClick(holder, view));
         } else if (item.getType() == 2) {
             // 视频
-            holder.l(R.id.bgView, true);
-            holder.l(R.id.playIv, true);
-            holder.n(R.id.mediaIv, view -> a_2.c()
-                    .a("/main/videoPreviewActivity")
+            holder.setGone(R.id.bgView, true);
+            holder.setGone(R.id.playIv, true);
+            holder.setOnClickListener(R.id.mediaIv, view -> ARouter.getInstance()
+                    .build("/main/videoPreviewActivity")
                     .withString("url", item.getUrl())
                     .navigation());
         }
 
-        ImageView mediaIv = (ImageView) holder.h(R.id.mediaIv);
+        ImageView mediaIv = (ImageView) holder.getView(R.id.mediaIv);
 
         // 加载图片
-        ImageLoader.loadRoundedBitmap(w, mediaIv, item.getUrl());
+        ImageLoader.loadRoundedBitmap(mContext, mediaIv, item.getUrl());
     }
 
     protected NetworkMediaAdapter() {
