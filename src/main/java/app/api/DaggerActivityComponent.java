@@ -38,6 +38,10 @@ import app.presenter.LoginPresenterFactory;
 import app.presenter.LoginPresenterFieldInjector;
 import app.presenter.PasswordFactory;
 import app.presenter.PasswordPresenter;
+import app.injector.activity.ApplyUnsealActivityInjector;
+import app.presenter.UploadPresenter;
+import app.presenter.UploadPresenterFactory;
+import app.presenter.UploadPresenterMembersInjector;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -49,6 +53,7 @@ import com.st.main.view.activity.BindPhoneActivity;
 import com.st.main.view.activity.FindPasswordActivity;
 import com.st.main.view.activity.PhoneLoginActivity;
 import com.st.main.view.activity.RegisterActivity;
+import com.st.main.view.activity.ApplyUnsealActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -126,6 +131,12 @@ public final class DaggerActivityComponent {
         LoginPresenter2 presenter = LoginFactory.create();
         LoginInjector.setApiService(presenter, getApiService());
         FindPasswordActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectApplyUnsealActivity(ApplyUnsealActivity activity) {
+        UploadPresenter presenter = UploadPresenterFactory.create();
+        UploadPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ApplyUnsealActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

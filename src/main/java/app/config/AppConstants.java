@@ -1,5 +1,7 @@
 package app.config;
 
+import com.blankj.utilcode.util.PathUtils;
+
 public class AppConstants {
     /**
      * 接口数据加密的 AES 密钥和向量
@@ -25,4 +27,9 @@ public class AppConstants {
      * 密码摘要的加盐后缀
      */
     public static final String signSuffix = "stTCMhd";
+
+    /**
+     * 压缩后视频的存放目录
+     */
+    public static final String videoCompressBaseUrl = PathUtils.getInternalAppCachePath() + "/videoCompress/";
 }
