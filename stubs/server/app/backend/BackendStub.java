@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -98,6 +99,17 @@ public final class BackendStub {
         routes.put("/basic/api/v1/product/recommend/list", (req, ex) -> recommendProducts(req));
         routes.put("/tec/api/v1/user/tec/recommend", (req, ex) -> recommendTechs(req));
         routes.put("/tec/api/v1/user/tec/list", (req, ex) -> techList(req));
+        routes.put("/api/v2/order/tec/list", (req, ex) -> tecOrders(req, currentUser(ex)));
+        routes.put("/api/v2/order/tec/refuse", (req, ex) -> respondOrder(req, currentUser(ex)));
+        routes.put("/api/v2/order/tec/depart", (req, ex) -> moveOrder(req, currentUser(ex), 300, 301, "出发"));
+        routes.put("/api/v2/order/tec/start", (req, ex) -> moveOrder(req, currentUser(ex), 302, 303, "开始服务"));
+        routes.put("/api/v2/order/tec/refund/query", (req, ex) -> queryRefund(req, currentUser(ex)));
+        routes.put("/api/v2/order/tec/refund/deal", (req, ex) -> dealRefund(req, currentUser(ex)));
+        routes.put("/order/api/v2/order/user/phone", (req, ex) -> orderPhone(req, currentUser(ex)));
+        routes.put("/api/v1/user/notes/total", (req, ex) -> notesTotal(currentUser(ex)));
+        routes.put("/api/v1/user/notes/list", (req, ex) -> notesList(req, currentUser(ex)));
+        routes.put("/basic/api/v1/index/city/product", (req, ex) -> cityProductTypes(req));
+        routes.put("/basic/api/v1/product/list", (req, ex) -> productsByType(req));
     }
 
     public static BackendStub start() {
@@ -186,7 +198,7 @@ public final class BackendStub {
                 JsonObject req = parseRequest(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 JsonElement out = route.handle(req, ex);
                 reply = envelope(0, "success");
-                reply.addProperty("data", encrypt(GSON.toJson(out)));
+                reply.addProperty("data", encrypt(out.isJsonPrimitive() ? out.getAsString() : GSON.toJson(out)));
             } catch (ApiError e) {
                 reply = envelope(e.code, e.getMessage());
             } catch (RuntimeException e) {
@@ -489,5 +501,194 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    // 技师端：订单（状态机）、退款、客户档案；按分类的项目
+
+    private static final ZoneId CHINA = ZoneId.of("Asia/Shanghai");
+
+    private static long bookMillis(JsonObject order) {
+        return LocalDateTime.parse(order.get("bookStartTimeStr").getAsString(), SLOT).atZone(CHINA).toInstant().toEpochMilli();
+    }
+
+    private Stream<JsonObject> ownOrders(JsonObject tec) {
+        return objects("tecOrders").filter(o -> o.get("tecId").equals(tec.get("id")));
+    }
+
+    private JsonObject ownOrder(JsonObject tec, int id) throws ApiError {
+        JsonObject order = ownOrders(tec).filter(o -> o.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (order == null) {
+            throw new ApiError(404, "订单不存在");
+        }
+        return order;
+    }
+
+    private static void expectStatus(JsonObject order, int status, String action) throws ApiError {
+        if (order.get("globalStatus").getAsInt() != status) {
+            throw new ApiError(409, "订单当前状态不能" + action);
+        }
+    }
+
+    private JsonObject note(JsonObject tec, JsonElement userId) {
+        return objects("customerNotes").filter(n -> n.get("tecId").equals(tec.get("id")) && n.get("userId").equals(userId))
+                .findFirst().orElse(null);
+    }
+
+    private JsonElement tecOrders(JsonObject req, JsonObject tec) throws ApiError {
+        int status = num(req, "status", 0);
+        int[] range = status == 5 ? new int[]{0, 999} : status == 3 ? new int[]{304, 304} : status == 4 ? new int[]{401, 405}
+                : status == 1 ? new int[]{201, 303} : null;
+        if (range == null) {
+            throw new ApiError(400, "订单类型错误");
+        }
+        String from = status == 1 ? str(req, "bookSts") : "";
+        String to = status == 1 ? str(req, "bookEts") : "";
+        List<JsonObject> rows = ownOrders(tec)
+                .filter(o -> o.get("globalStatus").getAsInt() >= range[0] && o.get("globalStatus").getAsInt() <= range[1])
+                .filter(o -> (from.isEmpty() || o.get("bookStartTimeStr").getAsString().compareTo(from) >= 0)
+                        && (to.isEmpty() || o.get("bookStartTimeStr").getAsString().compareTo(to) <= 0))
+                .sorted(Comparator.comparingLong(o -> -bookMillis(o))).collect(Collectors.toList());
+        int pageNum = Math.max(1, num(req, "pageNum", 1));
+        int pageSize = num(req, "pageSize", 0) < 1 ? 10 : num(req, "pageSize", 0);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(rows.size(), pageNum * pageSize); i++) {
+            JsonObject row = rows.get(i).deepCopy();
+            row.remove("refund");
+            row.addProperty("bookStartTime", bookMillis(row));
+            JsonObject note = note(tec, row.get("userId"));
+            row.addProperty("notesId", note == null ? 0 : note.get("id").getAsInt());
+            list.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
+    }
+
+    private synchronized JsonElement respondOrder(JsonObject req, JsonObject tec) throws ApiError {
+        JsonObject order = ownOrder(tec, num(req, "workId", 0));
+        boolean accept = num(req, "isAccept", -1) == 0;
+        if (!accept && num(req, "isAccept", -1) != 1) {
+            throw new ApiError(400, "接单参数错误");
+        }
+        expectStatus(order, 201, accept ? "接单" : "拒单");
+        if (!accept && str(req, "desp").isEmpty()) {
+            throw new ApiError(400, "请填写拒单原因");
+        }
+        order.addProperty("globalStatus", accept ? 300 : 102);
+        if (!accept) {
+            order.addProperty("refuseReason", str(req, "desp"));
+        }
+        return new JsonObject();
+    }
+
+    private synchronized JsonElement moveOrder(JsonObject req, JsonObject tec, int from, int to, String action) throws ApiError {
+        JsonObject order = ownOrder(tec, num(req, "workId", 0));
+        expectStatus(order, from, action);
+        order.addProperty("globalStatus", to);
+        return new JsonObject();
+    }
+
+    private JsonElement queryRefund(JsonObject req, JsonObject tec) throws ApiError {
+        JsonObject order = ownOrder(tec, num(req, "workId", 0));
+        expectStatus(order, 401, "退款");
+        JsonObject refund = order.getAsJsonObject("refund");
+        JsonObject o = new JsonObject();
+        o.add("id", refund.get("id"));
+        o.add("canRefundMoneyContainBoList", refund.get("items").deepCopy());
+        return o;
+    }
+
+    private synchronized JsonElement dealRefund(JsonObject req, JsonObject tec) throws ApiError {
+        int refundId = num(req, "id", 0);
+        JsonObject order = ownOrders(tec).filter(o -> o.has("refund") && o.getAsJsonObject("refund").get("id").getAsInt() == refundId)
+                .findFirst().orElseThrow(() -> new ApiError(404, "退款申请不存在"));
+        expectStatus(order, 401, "退款");
+        if (num(req, "status", 0) != 1) {
+            throw new ApiError(400, "处理结果错误");
+        }
+        JsonArray cuts = req.has("moneyCutBoList") && req.get("moneyCutBoList").isJsonArray() ? req.getAsJsonArray("moneyCutBoList") : new JsonArray();
+        double total = 0;
+        for (JsonObject item : objects(order.getAsJsonObject("refund").getAsJsonArray("items")).collect(Collectors.toList())) {
+            JsonObject cut = objects(cuts).filter(c -> str(c, "type").equals(item.get("type").getAsString())).findFirst().orElse(null);
+            Double money = cut == null ? null : num(cut, "money");
+            double max = item.get("money").getAsDouble();
+            if (money == null || money < 0 || money > max || (item.get("canChangeMoney").getAsInt() == 0 && money != max)) {
+                throw new ApiError(400, item.get("name").getAsString() + "扣除金额不正确");
+            }
+            total += money;
+        }
+        order.getAsJsonObject("refund").addProperty("cutMoney", total);
+        order.getAsJsonObject("refund").addProperty("refundMoney", order.get("payAmount").getAsDouble() - total);
+        order.addProperty("globalStatus", total == 0 ? 404 : 403);
+        return new JsonObject();
+    }
+
+    private JsonElement orderPhone(JsonObject req, JsonObject user) throws ApiError {
+        int id = num(req, "id", 0);
+        JsonObject order = objects("tecOrders").filter(o -> o.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (order != null && order.get("tecId").equals(user.get("id"))) {
+            return order.get("userPhone");
+        }
+        if (order != null && order.get("userId").equals(user.get("id"))) {
+            return order.get("tecPhone");
+        }
+        throw new ApiError(404, "订单不存在");
+    }
+
+    private List<JsonObject> customers(JsonObject tec) {
+        return objects("customerNotes").filter(n -> n.get("tecId").equals(tec.get("id"))).map(n -> {
+            JsonObject row = n.deepCopy();
+            JsonObject user = findUser(n.get("userId").getAsString());
+            row.addProperty("userName", user == null ? "" : user.get("nickName").getAsString());
+            row.addProperty("userAvator", user == null ? "" : user.get("avator").getAsString());
+            List<JsonObject> served = ownOrders(tec).filter(o -> o.get("userId").equals(n.get("userId"))
+                    && (o.get("globalStatus").getAsInt() == 304 || o.get("globalStatus").getAsInt() == 305))
+                    .sorted(Comparator.comparingLong(BackendStub::bookMillis)).collect(Collectors.toList());
+            double total = served.stream().mapToDouble(o -> o.get("payAmount").getAsDouble()).sum();
+            row.addProperty("serviceNum", served.size());
+            row.addProperty("totalAmount", total);
+            row.addProperty("averageAmount", served.isEmpty() ? 0 : Math.round(total / served.size() * 100) / 100.0);
+            row.addProperty("lastAmount", served.isEmpty() ? 0 : served.get(served.size() - 1).get("payAmount").getAsDouble());
+            row.addProperty("lateTime", served.isEmpty() ? 0 : bookMillis(served.get(served.size() - 1)));
+            return row;
+        }).sorted(Comparator.comparingLong(r -> -r.get("lateTime").getAsLong())).collect(Collectors.toList());
+    }
+
+    private JsonElement notesTotal(JsonObject tec) {
+        List<JsonObject> all = customers(tec);
+        JsonObject o = new JsonObject();
+        o.addProperty("allUserTotal", String.valueOf(all.size()));
+        o.addProperty("importantUserTotal", String.valueOf(all.stream().filter(n -> n.get("tag").getAsInt() == 1).count()));
+        o.addProperty("generalUserTotal", String.valueOf(all.stream().filter(n -> n.get("tag").getAsInt() == 2).count()));
+        o.addProperty("lossUserTotal", String.valueOf(all.stream().filter(n -> n.get("tag").getAsInt() == 3).count()));
+        return o;
+    }
+
+    private JsonElement notesList(JsonObject req, JsonObject tec) throws ApiError {
+        int type = num(req, "type", 0);
+        if (type < 1 || type > 4) {
+            throw new ApiError(400, "客户类型错误");
+        }
+        List<JsonObject> rows = customers(tec).stream().filter(n -> type == 1 || n.get("tag").getAsInt() == type - 1)
+                .collect(Collectors.toList());
+        int pageNum = Math.max(1, num(req, "pageNum", 1));
+        int pageSize = num(req, "pageSize", 0) < 1 ? 10 : num(req, "pageSize", 0);
+        JsonObject result = new JsonObject();
+        result.add("list", toArray(rows.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize)));
+        return result;
+    }
+
+    private JsonElement cityProductTypes(JsonObject req) {
+        List<JsonObject> products = cityProducts(req).collect(Collectors.toList());
+        return toArray(objects("categories").filter(cat -> products.stream().anyMatch(p -> p.get("category").equals(cat.get("value"))))
+                .map(JsonObject::deepCopy));
+    }
+
+    private JsonElement productsByType(JsonObject req) throws ApiError {
+        String type = str(req, "productDictCode");
+        if (type.isEmpty()) {
+            throw new ApiError(400, "请选择项目分类");
+        }
+        return toArray(cityProducts(req).filter(p -> p.get("category").getAsString().equals(type)).map(BackendStub::publicProduct));
     }
 }

@@ -23,6 +23,20 @@ import app.presenter.PlaceholderPresenter;
 import app.presenter.ServiceListFactory;
 import app.presenter.ServiceListInjector;
 import app.presenter.ServiceListPresenter;
+import app.injector.fragment.MessageFragmentInjector;
+import app.injector.fragment.OrderFragmentInjector;
+import app.injector.fragment.OrderListFragmentInjector;
+import app.injector.fragment.ProductListFragmentInjector;
+import app.presenter.ChatPresenter2;
+import app.presenter.ChatPresenterMembersInjector;
+import app.presenter.OrderPresenter;
+import app.presenter.OrderPresenterFactory;
+import app.presenter.ProductFactory;
+import app.presenter.ProductInjector;
+import app.presenter.ProductPresenter;
+import app.presenter.ServiceDetailInjector;
+import app.presenter.ServicePresenter;
+import app.presenter.ServicePresenterFactory;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -30,6 +44,10 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import com.st.main.view.fragment.MessageFragment;
+import com.st.main.view.fragment.OrderFragment;
+import com.st.main.view.fragment.OrderListFragment;
+import com.st.main.view.fragment.ProductListFragment;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +101,30 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectOrderFragment(OrderFragment fragment) {
+        ServicePresenter presenter = ServicePresenterFactory.create();
+        ChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        OrderFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectOrderListFragment(OrderListFragment fragment) {
+        OrderPresenter presenter = OrderPresenterFactory.create();
+        ServiceDetailInjector.setApiService(presenter, getApiService());
+        OrderListFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void inject(MessageFragment fragment) {
+        ChatPresenter2 presenter = new ChatPresenter2();
+        presenter.apiService = getApiService();
+        MessageFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectProductListFragment(ProductListFragment fragment) {
+        ProductPresenter presenter = ProductFactory.create();
+        ProductInjector.setApiService(presenter, getApiService());
+        ProductListFragmentInjector.injectField(fragment, presenter);
     }
 
     public static final class Builder {

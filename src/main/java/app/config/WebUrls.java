@@ -76,4 +76,24 @@ public class WebUrls {
      * 邀请有礼
      */
     public static final String invitationUrl = ServerUrls.getUserHost() + "pages/mine/invitation?from=app";
+    /**
+     * 技师端：订单详情
+     */
+    public static final String orderDetailUrl = ServerUrls.getUserHost() + "pages/tec/order/detail?from=app";
+    /**
+     * 技师端：到达签到、下钟打卡、异常订单
+     */
+    public static final String orderServiceUrl = ServerUrls.getUserHost() + "pages/tec/order/service?from=app";
+    /**
+     * 技师端：拒绝退款
+     */
+    public static final String refundUrl = ServerUrls.getUserHost() + "pages/tec/order/refund?from=app";
+    /**
+     * 技师端：客户档案
+     */
+    public static final String userFilesUrl = ServerUrls.getUserHost() + "pages/tec/customer/files?from=app";
+    /**
+     * 技师端：客户详情
+     */
+    public static final String customerDetailUrl = ServerUrls.getUserHost() + "pages/tec/customer/detail?from=app";
 }

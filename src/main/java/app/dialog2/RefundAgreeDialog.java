@@ -66,7 +66,7 @@ public class RefundAgreeDialog extends Dialog {
   private void onConfirmClick(View view) {
     if (refundList.size() == 1) {
       if (TextUtils.isEmpty(binding.firstPriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(0)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(0)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(0)
@@ -77,7 +77,7 @@ public class RefundAgreeDialog extends Dialog {
       refundList.get(0).setMoney(Double.parseDouble(binding.firstPriceTv.getText().toString()));
     } else if (refundList.size() == 2) {
       if (TextUtils.isEmpty(binding.firstPriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(0)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(0)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(0)
@@ -85,7 +85,7 @@ public class RefundAgreeDialog extends Dialog {
         return;
       }
       if (TextUtils.isEmpty(binding.secondPriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(1)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(1)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(1)
@@ -96,7 +96,7 @@ public class RefundAgreeDialog extends Dialog {
       refundList.get(1).setMoney(Double.parseDouble(binding.secondPriceTv.getText().toString()));
     } else if (refundList.size() > 2) {
       if (TextUtils.isEmpty(binding.firstPriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(0)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(0)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(0)
@@ -104,7 +104,7 @@ public class RefundAgreeDialog extends Dialog {
         return;
       }
       if (TextUtils.isEmpty(binding.secondPriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(1)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(1)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(1)
@@ -112,7 +112,7 @@ public class RefundAgreeDialog extends Dialog {
         return;
       }
       if (TextUtils.isEmpty(binding.servicePriceTv.getText().toString())) {
-        ToastUtils.r(String.format("请输入%s", refundList.get(2)
+        ToastUtils.showLong(String.format("请输入%s", refundList.get(2)
             .getType()
             .equals("productFee") ? "已服务费用"
             : refundList.get(2)
@@ -283,12 +283,12 @@ public class RefundAgreeDialog extends Dialog {
             if (Double.parseDouble(s.toString()) >= refundList.get(0)
                 .getMoney()) {
               binding.firstPriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           } else {
             if (Double.parseDouble(s.toString()) > refundList.get(0).getMoney()) {
               binding.firstPriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           }
         }
@@ -315,12 +315,12 @@ public class RefundAgreeDialog extends Dialog {
             if (Double.parseDouble(s.toString()) >= refundList.get(1)
                 .getMoney()) {
               binding.secondPriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           } else {
             if (Double.parseDouble(s.toString()) > refundList.get(1).getMoney()) {
               binding.secondPriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           }
         }
@@ -347,12 +347,12 @@ public class RefundAgreeDialog extends Dialog {
             if (Double.parseDouble(s.toString()) >= refundList.get(2)
                 .getMoney()) {
               binding.servicePriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           } else {
             if (Double.parseDouble(s.toString()) > refundList.get(2).getMoney()) {
               binding.servicePriceTv.setText("");
-              ToastUtils.r("请输入正确的金额");
+              ToastUtils.showLong("请输入正确的金额");
             }
           }
         }

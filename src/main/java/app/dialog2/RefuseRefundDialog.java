@@ -50,7 +50,7 @@ public class RefuseRefundDialog extends Dialog {
     if (TextUtils.isEmpty(binding.contentEt.getText()
         .toString()
         .trim())) {
-      ToastUtils.r("请输入拒接原因");
+      ToastUtils.showLong("请输入拒接原因");
       return;
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
@@ -59,9 +59,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.listTecOrders(requestBody).j(responseTransformer()).I(data1 -> onTechOrders(loadType, page, data1), errorConsumer(loadType));
+        apiService.listTecOrders(requestBody).compose(responseTransformer()).subscribe(data1 -> onTechOrders(loadType, page, data1), errorConsumer(loadType));
     }
 
     private void onRespond(int isAccept, String data) throws Exception {
@@ -87,9 +87,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.refuseTecOrder(requestBody).j(responseTransformer()).I(data1 -> onRespond(isAccept, data1), errorConsumer(LoadType.DIALOG));
+        apiService.refuseTecOrder(requestBody).compose(responseTransformer()).subscribe(data1 -> onRespond(isAccept, data1), errorConsumer(LoadType.DIALOG));
     }
 
     private void onRefundQuery(int isCharge, String data) throws Exception {
@@ -111,9 +111,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.queryRefund(requestBody).j(responseTransformer()).I(data1 -> onRefundQuery(isCharge, data1), errorConsumer(LoadType.DIALOG));
+        apiService.queryRefund(requestBody).compose(responseTransformer()).subscribe(data1 -> onRefundQuery(isCharge, data1), errorConsumer(LoadType.DIALOG));
     }
 
     private void onDealRefund(String data) throws Exception {
@@ -127,7 +127,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
         params.put("moneyCutBoList", moneyCutBoList);
 
 
-        String js = q.g(params);
+        String js = GsonUtils.toJson(params);
 
         String data = AesUtils.encrypt(AppConstants.apiKey, js);
         if (TextUtils.isEmpty(data)) {
@@ -137,9 +137,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.dealRefund(requestBody).j(responseTransformer()).I(data1 -> onDealRefund(data1), errorConsumer(LoadType.DIALOG));
+        apiService.dealRefund(requestBody).compose(responseTransformer()).subscribe(data1 -> onDealRefund(data1), errorConsumer(LoadType.DIALOG));
     }
 
     private void onDepart(String data) throws Exception {
@@ -160,9 +160,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.departTecOrder(requestBody).j(responseTransformer()).I(data1 -> onDepart(data1), errorConsumer(LoadType.DIALOG));
+        apiService.departTecOrder(requestBody).compose(responseTransformer()).subscribe(data1 -> onDepart(data1), errorConsumer(LoadType.DIALOG));
     }
 
     private void onStart(String data) throws Exception {
@@ -183,9 +183,9 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.startTecOrder(requestBody).j(responseTransformer()).I(data1 -> onStart(data1), errorConsumer(LoadType.DIALOG));
+        apiService.startTecOrder(requestBody).compose(responseTransformer()).subscribe(data1 -> onStart(data1), errorConsumer(LoadType.DIALOG));
     }
 
     private void onUserPhone(String data) throws Exception {
@@ -196,7 +196,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", userId);
 
-        String data = q.g(params);
+        String data = GsonUtils.toJson(params);
 
         String encrypted = AesUtils.encrypt(AppConstants.apiKey, data);
         if (TextUtils.isEmpty(encrypted)) {
@@ -207,8 +207,8 @@ public class OrderPresenter extends BasePresenter<TechView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypted);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getUserPhone(requestBody).j(responseTransformer()).I(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
+        apiService.getUserPhone(requestBody).compose(responseTransformer()).subscribe(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
     }
 }

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class OrderPresenterFactory implements a_2 {
+public final class OrderPresenterFactory implements Provider {
     @Override
     public OrderPresenter get() {
         return new OrderPresenter();

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ProductFactory implements a_2 {
+public final class ProductFactory implements Provider {
+    @Override public ProductPresenter get() { return create(); }
 
     public static ProductPresenter create() {
         return new ProductPresenter();

@@ -9,7 +9,7 @@ import app.config.AppConstants;
 import app.mvp.view.PaymentView;
 import app.store.UserCache;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -43,9 +43,9 @@ public class ProductPresenter extends BasePresenter<PaymentView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listProducts(requestBody).j(this.responseTransformer())
-                .I(s -> handleProductDetail(s), errorConsumer(LoadType.JINGMO));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listProducts(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleProductDetail(s), errorConsumer(LoadType.JINGMO));
     }
 
     private void handleProductCallback(LoadType loadType,String response) throws Exception{
@@ -69,9 +69,9 @@ public class ProductPresenter extends BasePresenter<PaymentView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.listCityProducts(requestBody).j(this.responseTransformer())
-                .I(s -> handleProductCallback(loadType,s), errorConsumer(loadType));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.listCityProducts(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleProductCallback(loadType,s), errorConsumer(loadType));
     }
 
 }

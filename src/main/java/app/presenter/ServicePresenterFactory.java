@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ServicePresenterFactory implements a_2 {
+public final class ServicePresenterFactory implements Provider {
     @Override
     public ServicePresenter get() {
         return new ServicePresenter();

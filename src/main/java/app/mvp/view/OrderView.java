@@ -3,7 +3,7 @@ package app.mvp.view;
 import app.base.mvp.MvpView;
 
 public interface OrderView extends MvpView {
-    void onDetailLoaded(String msg);
+    void onListRefreshed(String msg);
     void onStatusUpdated(String msg);
     void onPaySucceeded(String msg);
     void onPayFailed(String msg);

@@ -6,7 +6,7 @@ public interface TechView extends MvpView {
     void onTechPageLoaded(String msg, int indexPage);
     void onCommentLoaded(String msg);
     void onRatingLoaded(String msg);
-    void onError(String msg);
+    void onTechError(String msg);
 
     void onReviewLoaded(String msg);
     void onTechLoaded(String msg);

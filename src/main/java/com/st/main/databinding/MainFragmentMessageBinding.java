@@ -21,52 +21,52 @@ public final class MainFragmentMessageBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView allCountTv;
+  public final TextView allCountText;
 
   @NonNull
-  public final FrameLayout allCustomChildFl;
+  public final FrameLayout allCustomChildLayout;
 
   @NonNull
-  public final FrameLayout allCustomFl;
+  public final FrameLayout allCustomLayout;
 
   @NonNull
-  public final TextView allTypeTv;
+  public final TextView allTypeText;
 
   @NonNull
-  public final TextView leaveCountTv;
+  public final TextView leaveCountText;
 
   @NonNull
-  public final FrameLayout leaveCustomChildFl;
+  public final FrameLayout leaveCustomChildLayout;
 
   @NonNull
-  public final FrameLayout leaveCustomFl;
+  public final FrameLayout leaveCustomLayout;
 
   @NonNull
-  public final TextView leaveTypeTv;
+  public final TextView leaveTypeText;
 
   @NonNull
-  public final TextView majorCountTv;
+  public final TextView majorCountText;
 
   @NonNull
-  public final FrameLayout majorCustomChildFl;
+  public final FrameLayout majorCustomChildLayout;
 
   @NonNull
-  public final FrameLayout majorCustomFl;
+  public final FrameLayout majorCustomLayout;
 
   @NonNull
-  public final TextView majorTypeTv;
+  public final TextView majorTypeText;
 
   @NonNull
-  public final TextView normalCountTv;
+  public final TextView normalCountText;
 
   @NonNull
-  public final FrameLayout normalCustomChildFl;
+  public final FrameLayout normalCustomChildLayout;
 
   @NonNull
-  public final FrameLayout normalCustomFl;
+  public final FrameLayout normalCustomLayout;
 
   @NonNull
-  public final TextView normalTypeTv;
+  public final TextView normalTypeText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -86,22 +86,22 @@ public final class MainFragmentMessageBinding implements ViewBinding {
       @NonNull TextView normalTypeTv, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.allCountTv = allCountTv;
-    this.allCustomChildFl = allCustomChildFl;
-    this.allCustomFl = allCustomFl;
-    this.allTypeTv = allTypeTv;
-    this.leaveCountTv = leaveCountTv;
-    this.leaveCustomChildFl = leaveCustomChildFl;
-    this.leaveCustomFl = leaveCustomFl;
-    this.leaveTypeTv = leaveTypeTv;
-    this.majorCountTv = majorCountTv;
-    this.majorCustomChildFl = majorCustomChildFl;
-    this.majorCustomFl = majorCustomFl;
-    this.majorTypeTv = majorTypeTv;
-    this.normalCountTv = normalCountTv;
-    this.normalCustomChildFl = normalCustomChildFl;
-    this.normalCustomFl = normalCustomFl;
-    this.normalTypeTv = normalTypeTv;
+    this.allCountText = allCountTv;
+    this.allCustomChildLayout = allCustomChildFl;
+    this.allCustomLayout = allCustomFl;
+    this.allTypeText = allTypeTv;
+    this.leaveCountText = leaveCountTv;
+    this.leaveCustomChildLayout = leaveCustomChildFl;
+    this.leaveCustomLayout = leaveCustomFl;
+    this.leaveTypeText = leaveTypeTv;
+    this.majorCountText = majorCountTv;
+    this.majorCustomChildLayout = majorCustomChildFl;
+    this.majorCustomLayout = majorCustomFl;
+    this.majorTypeText = majorTypeTv;
+    this.normalCountText = normalCountTv;
+    this.normalCustomChildLayout = normalCustomChildFl;
+    this.normalCustomLayout = normalCustomFl;
+    this.normalTypeText = normalTypeTv;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -12,8 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.titlebar.BGATitleBar;
 
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -49,7 +48,7 @@ public final class MainFragmentOrderBinding implements ViewBinding {
   @NonNull
   public static MainFragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_fragment_order, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class MainFragmentOrderBinding implements ViewBinding {
     // Resolve every required child view; the first missing one aborts with its id.
     int id;
     missingId: {
-      id = R$id.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.titlebar;
+      id = R.id.titlebar;
       BGATitleBar titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
 public final class OrderFragmentOrderListBinding implements ViewBinding {
@@ -43,7 +42,7 @@ public final class OrderFragmentOrderListBinding implements ViewBinding {
     @NonNull
     public static OrderFragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.order_fragment_order_list, parent, false);
+        View root = inflater.inflate(R.layout.order_fragment_order_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +55,13 @@ public final class OrderFragmentOrderListBinding implements ViewBinding {
 
         int id;
         missingId: {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.st.main.R$id;
-import com.st.main.R$layout;
+import com.st.main.R;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
 public final class TypeFragmentProductListBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class TypeFragmentProductListBinding implements ViewBinding {
     @NonNull
     public static TypeFragmentProductListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.type_fragment_product_list, parent, false);
+        View root = inflater.inflate(R.layout.type_fragment_product_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,19 +63,19 @@ public final class TypeFragmentProductListBinding implements ViewBinding {
 
         int id;
         missingId: {
-            id = R$id.mainLl;
+            id = R.id.mainLl;
             LinearLayout mainLayout = rootView.findViewById(id);
             if (mainLayout == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tabRecyclerView;
+            id = R.id.tabRecyclerView;
             RecyclerView tabRecyclerView = rootView.findViewById(id);
             if (tabRecyclerView == null) {
                 break missingId;

@@ -1,6 +1,7 @@
 // Stand-in for BRVAH 2.x's BaseQuickAdapter (com.github.CymChad:BaseRecyclerViewAdapterHelper 2.9.x, JitPack, not served): a RecyclerView adapter with empty and footer views.
 package com.chad.library.adapter.base;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
+    private boolean mOpenAnimationEnable;
+    private int mLastPosition = -1;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -220,7 +223,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
             }
+        } else if (mOpenAnimationEnable && holder.getLayoutPosition() > mLastPosition) {
+            ObjectAnimator.ofFloat(holder.itemView, "alpha", 0f, 1f).setDuration(300).start();
+            mLastPosition = holder.getLayoutPosition();
         }
+    }
+
+    /**
+     * 列表项第一次出现时淡入
+     */
+    public void openLoadAnimation() {
+        mOpenAnimationEnable = true;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,4 +17,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     boolean autoRefresh();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
 }

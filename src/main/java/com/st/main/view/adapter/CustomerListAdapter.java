@@ -3,16 +3,14 @@ package com.st.main.view.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.g.a.a.j_2;
-import c.g.a.a.m0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.common.ImageLoader;
 import app.common.NumberFormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.st.main.R$color;
-import com.st.main.R$drawable;
-import com.st.main.R$id;
+import com.st.main.R;
 import com.st.publiclib.bean.response.customer.CustomerListBean;
 
 import java.text.SimpleDateFormat;
@@ -27,71 +25,71 @@ public class CustomerListAdapter extends BaseQuickAdapter<CustomerListBean, Base
 
     @Override
     public void convert(BaseViewHolder helper, CustomerListBean bean) {
-        ImageView imageView = helper.h(R$id.userHeadIv);
+        ImageView imageView = helper.getView(R.id.userHeadIv);
 
-        ImageLoader.loadAvatar(mContext, imageView, bean.getUserAvator());
+        ImageLoader.loadHeadImage(mContext, imageView, bean.getUserAvator());
 
         if(!TextUtils.isEmpty(bean.getName())){
-            helper.l(R$id.userNickNameTv,true);
-            helper.o(R$id.userNickNameTv,bean.getName());
+            helper.setGone(R.id.userNickNameTv,true);
+            helper.setText(R.id.userNickNameTv,bean.getName());
             if(!TextUtils.isEmpty(bean.getUserName())){
-                helper.l(R$id.userNameTv,true);
-                helper.o(R$id.userNameTv,"（"+bean.getUserName()+"）");
+                helper.setGone(R.id.userNameTv,true);
+                helper.setText(R.id.userNameTv,"（"+bean.getUserName()+"）");
             }else {
-                helper.l(R$id.userNameTv,false);
+                helper.setGone(R.id.userNameTv,false);
             }
         }else{
-            helper.l(R$id.userNameTv,false);
-            helper.l(R$id.userNickNameTv,true);
+            helper.setGone(R.id.userNameTv,false);
+            helper.setGone(R.id.userNickNameTv,true);
             if(!TextUtils.isEmpty(bean.getUserName())){
-                helper.o(R$id.userNickNameTv,bean.getUserName());
+                helper.setText(R.id.userNickNameTv,bean.getUserName());
             }else {
-                helper.o(R$id.userNickNameTv,"--");
+                helper.setText(R.id.userNickNameTv,"--");
             }
         }
-        helper.o(R$id.serviceCountTv, String.format("服务%s次", bean.getServiceNum()));
+        helper.setText(R.id.serviceCountTv, String.format("服务%s次", bean.getServiceNum()));
 
 
         if (bean.getTag() == 1) {
-            helper.k(R$id.serviceTypeTv, R$drawable.custom_fff1e3_radius_5dp);
-            helper.o(R$id.serviceTypeTv, "重要客户");
-            helper.p(R$id.serviceTypeTv, j_2.a(R$color.ui_c_ff9024));
+            helper.setBackgroundRes(R.id.serviceTypeTv, R.drawable.custom_fff1e3_radius_5dp);
+            helper.setText(R.id.serviceTypeTv, "重要客户");
+            helper.setTextColor(R.id.serviceTypeTv, ColorUtils.getColor(R.color.ui_c_ff9024));
         } else if (bean.getTag() == 2) {
-            helper.k(R$id.serviceTypeTv, R$drawable.custom_e7fbf1_radius_5dp);
-            helper.o(R$id.serviceTypeTv, "一般客户");
-            helper.p(R$id.serviceTypeTv, j_2.a(R$color.ui_c_00B272));
+            helper.setBackgroundRes(R.id.serviceTypeTv, R.drawable.custom_e7fbf1_radius_5dp);
+            helper.setText(R.id.serviceTypeTv, "一般客户");
+            helper.setTextColor(R.id.serviceTypeTv, ColorUtils.getColor(R.color.ui_c_00B272));
         } else if (bean.getTag() == 3) {
-            helper.k(R$id.serviceTypeTv, R$drawable.custom_b2bac9_radius_5dp);
-            helper.o(R$id.serviceTypeTv, "流失客户");
-            helper.p(R$id.serviceTypeTv, j_2.a(R$color.white));
+            helper.setBackgroundRes(R.id.serviceTypeTv, R.drawable.custom_b2bac9_radius_5dp);
+            helper.setText(R.id.serviceTypeTv, "流失客户");
+            helper.setTextColor(R.id.serviceTypeTv, ColorUtils.getColor(R.color.white));
         }
 
-        helper.o(R$id.nearPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getLastAmount())));
-        helper.o(R$id.totalPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getTotalAmount())));
-        helper.o(R$id.singPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getAverageAmount())));
+        helper.setText(R.id.nearPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getLastAmount())));
+        helper.setText(R.id.totalPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getTotalAmount())));
+        helper.setText(R.id.singPriceTv, String.format("¥%s", NumberFormatUtils.formatNumber(bean.getAverageAmount())));
 
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
-        Date tmp= m0.i(bean.getLateTime());
-        String date2= m0.m(tmp,sdf);
-        long day= m0.h(date2,86400000);
+        Date tmp= TimeUtils.millis2Date(bean.getLateTime());
+        String date2= TimeUtils.date2String(tmp,sdf);
+        long day= TimeUtils.getTimeSpanByNow(date2,sdf,86400000);
 
         if (day == 0) {
-            helper.o(R$id.nearDayTv, String.format("%s天", "今"));
+            helper.setText(R.id.nearDayTv, String.format("%s天", "今"));
         }else if(day<0){
             day = -day;
             if(day>365) {
                 day = day/365;
-                helper.o(R$id.nearDayTv, String.format("%s前", day+"年"));
+                helper.setText(R.id.nearDayTv, String.format("%s前", day+"年"));
             }else{
-                helper.o(R$id.nearDayTv, String.format("%s天前", day));
+                helper.setText(R.id.nearDayTv, String.format("%s天前", day));
             }
         } else {
-            helper.o(R$id.nearDayTv, String.format("%s天前", "--"));
+            helper.setText(R.id.nearDayTv, String.format("%s天前", "--"));
         }
 
-        helper.c(R$id.moreTv);
-        helper.c(R$id.orderLl);
-        helper.c(R$id.userInfoLl);
+        helper.addOnClickListener(R.id.moreTv);
+        helper.addOnClickListener(R.id.orderLl);
+        helper.addOnClickListener(R.id.userInfoLl);
 
     }
 }

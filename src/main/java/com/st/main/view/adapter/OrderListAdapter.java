@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.common.UserInfoUtils;
 import app.common.NumberFormatUtils;
-import com.common.android.utils.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,9 +52,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         filesTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         filesTv.getPaint().setAntiAlias(true);
         if (TextUtils.isEmpty(bean.getUserRemark())){
-            holder.l(R.id.remarkTv,false);
+            holder.setGone(R.id.remarkTv,false);
         }else {
-            holder.l(R.id.remarkTv,true);
+            holder.setGone(R.id.remarkTv,true);
             holder.setText(R.id.remarkTv,"客户备注：" + bean.getUserRemark());
         }
         holder.setText(R.id.moneyTv, NumberFormatUtils.formatNumber(bean.getIncome()));
@@ -73,136 +73,136 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             unusualOrderTv.setVisibility(View.GONE);
         }
         if (bean.getGlobalStatus() == 300){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"未出发");
-            holder.p(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 301){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"已出发");
-            holder.p(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 302){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"已到达");
-            holder.p(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv, ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 303){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"服务中");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 304){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"服务完成");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 305){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"评价已完成");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 306){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"服务异常");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FE9025));
         } else if (bean.getGlobalStatus() == 401){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"申请退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         } else if (bean.getGlobalStatus() == 402){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"退款中");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
         } else if (bean.getGlobalStatus() == 403){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"部分退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
         } else if (bean.getGlobalStatus() == 404){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"已退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         } else if (bean.getGlobalStatus() == 405){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"拒绝退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         } else if (bean.getGlobalStatus() == 102){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"已取消");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         } else if (bean.getGlobalStatus() == 103){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"部分退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_FF5050));
         } else if (bean.getGlobalStatus() == 104){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"已退款");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         } else if (bean.getGlobalStatus() == 105){
-            holder.l(R.id.stateTv,true);
+            holder.setGone(R.id.stateTv,true);
             holder.setText(R.id.stateTv,"交易关闭");
-            holder.p(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
+            holder.setTextColor(R.id.stateTv,ColorUtils.getColor(R.color.ui_c_999999));
         }else {
-            holder.l(R.id.stateTv,false);
+            holder.setGone(R.id.stateTv,false);
         }
         if (bean.getGlobalStatus() == 201){
             // 待接单
-            holder.l(R.id.leftTv,true);
-            holder.l(R.id.rightTv,true);
-            holder.k(R.id.leftTv,R.drawable.order_f6f6f6_white_radius_88dp);
+            holder.setGone(R.id.leftTv,true);
+            holder.setGone(R.id.rightTv,true);
+            holder.setBackgroundRes(R.id.leftTv,R.drawable.order_f6f6f6_white_radius_88dp);
             holder.setText(R.id.leftTv,"拒绝接单");
-            holder.p(R.id.leftTv,ColorUtils.getColor(R.color.ui_c_333333));
-            holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+            holder.setTextColor(R.id.leftTv,ColorUtils.getColor(R.color.ui_c_333333));
+            holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
             holder.setText(R.id.rightTv,"立即接单");
-            holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
         }else if (bean.getGlobalStatus() == 300){
             // 立即出发
-            holder.l(R.id.leftTv,false);
-            holder.l(R.id.rightTv,true);
-            holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+            holder.setGone(R.id.leftTv,false);
+            holder.setGone(R.id.rightTv,true);
+            holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
             holder.setText(R.id.rightTv,"立即出发");
-            holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
         }else if (bean.getGlobalStatus() == 301){
             // 到达签到
-            holder.l(R.id.leftTv,false);
-            holder.l(R.id.rightTv,true);
-            holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+            holder.setGone(R.id.leftTv,false);
+            holder.setGone(R.id.rightTv,true);
+            holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
             holder.setText(R.id.rightTv,"到达签到");
-            holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
         }else if (bean.getGlobalStatus() == 302){
             // 开始服务
-            holder.l(R.id.leftTv,false);
-            holder.l(R.id.rightTv,true);
-            holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+            holder.setGone(R.id.leftTv,false);
+            holder.setGone(R.id.rightTv,true);
+            holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
             holder.setText(R.id.rightTv,"开始服务");
-            holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
         }else if (bean.getGlobalStatus() == 304 || bean.getGlobalStatus() == 305){
             // 未下钟打卡时显示下钟打卡
             if (TextUtils.isEmpty(bean.getClockOffStatus())){
-                holder.l(R.id.leftTv,false);
-                holder.l(R.id.rightTv,true);
-                holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+                holder.setGone(R.id.leftTv,false);
+                holder.setGone(R.id.rightTv,true);
+                holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
                 holder.setText(R.id.rightTv,"下钟打卡");
-                holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+                holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
             }else {
-                holder.l(R.id.leftTv,false);
-                holder.l(R.id.rightTv,false);
+                holder.setGone(R.id.leftTv,false);
+                holder.setGone(R.id.rightTv,false);
             }
         } else if (bean.getGlobalStatus() == 401){
             // 申请退款
-            holder.l(R.id.leftTv,true);
-            holder.l(R.id.rightTv,true);
-            holder.k(R.id.leftTv,R.drawable.order_f6f6f6_white_radius_88dp);
+            holder.setGone(R.id.leftTv,true);
+            holder.setGone(R.id.rightTv,true);
+            holder.setBackgroundRes(R.id.leftTv,R.drawable.order_f6f6f6_white_radius_88dp);
             holder.setText(R.id.leftTv,"拒绝退款");
-            holder.p(R.id.leftTv,ColorUtils.getColor(R.color.ui_c_333333));
-            holder.k(R.id.rightTv,R.drawable.public_main_radius_88dp);
+            holder.setTextColor(R.id.leftTv,ColorUtils.getColor(R.color.ui_c_333333));
+            holder.setBackgroundRes(R.id.rightTv,R.drawable.public_main_radius_88dp);
             holder.setText(R.id.rightTv,"同意退款");
-            holder.p(R.id.rightTv,ColorUtils.getColor(R.color.white));
+            holder.setTextColor(R.id.rightTv,ColorUtils.getColor(R.color.white));
         } else {
-            holder.l(R.id.leftTv,false);
-            holder.l(R.id.rightTv,false);
+            holder.setGone(R.id.leftTv,false);
+            holder.setGone(R.id.rightTv,false);
         }
 
-        holder.c(R.id.navigationLl);
-        holder.c(R.id.callIv);
-        holder.c(R.id.userFilesTv);
-        holder.c(R.id.leftTv);
-        holder.c(R.id.rightTv);
-        holder.c(R.id.userInfoTv);
-        holder.c(R.id.unusualOrderTv);
+        holder.addOnClickListener(R.id.navigationLl);
+        holder.addOnClickListener(R.id.callIv);
+        holder.addOnClickListener(R.id.userFilesTv);
+        holder.addOnClickListener(R.id.leftTv);
+        holder.addOnClickListener(R.id.rightTv);
+        holder.addOnClickListener(R.id.userInfoTv);
+        holder.addOnClickListener(R.id.unusualOrderTv);
     }
 }

@@ -30,9 +30,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHo
         holder.setText(R.id.productCountTv,String.format("销量%s",bean.getProductSales()));
         String feature = bean.getFeature();
         if (TextUtils.isEmpty(feature)){
-            holder.l(R.id.labelsLv,false);
+            holder.setGone(R.id.labelsLv,false);
         }else {
-            holder.l(R.id.labelsLv,true);
+            holder.setGone(R.id.labelsLv,true);
             String[] split = feature.split("&");
             List<String> label = new ArrayList<>();
             for (int i = 0; i < split.length; i++) {
@@ -41,16 +41,16 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHo
             labelsView.setLabels(label);
         }
         if (bean.isNewProduct() == 0){
-            holder.l(R.id.newOnlineIv,false);
+            holder.setGone(R.id.newOnlineIv,false);
         }else {
-            holder.l(R.id.newOnlineIv,true);
+            holder.setGone(R.id.newOnlineIv,true);
         }
         if (bean.isUserLastBuy() == 0){
-            holder.l(R.id.buyedProductIv,false);
+            holder.setGone(R.id.buyedProductIv,false);
         }else {
-            holder.l(R.id.buyedProductIv,true);
+            holder.setGone(R.id.buyedProductIv,true);
         }
         holder.setText(R.id.priceTv,"" + bean.getMoney());
-        holder.c(R.id.orderTv);
+        holder.addOnClickListener(R.id.orderTv);
     }
 }

@@ -3,7 +3,7 @@ package com.st.main.view.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.android.utils.ColorUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,11 +21,11 @@ public class ProductTypeAdapter extends BaseQuickAdapter<ProductTypeBean, BaseVi
     public void convert(@NonNull BaseViewHolder holder, ProductTypeBean bean) {
         holder.setText(R.id.typeNameTv,bean.getName());
         if (bean.isSelcet()){
-            holder.k(R.id.typeNameTv,R.drawable.type_fff1eb_radius_88dp);
-            holder.p(R.id.typeNameTv, ColorUtils.getColor(R.color.ui_c_9E4621));
+            holder.setBackgroundRes(R.id.typeNameTv,R.drawable.type_fff1eb_radius_88dp);
+            holder.setTextColor(R.id.typeNameTv, ColorUtils.getColor(R.color.ui_c_9E4621));
         }else {
-            holder.k(R.id.typeNameTv,R.drawable.public_f6f6f6_radius_all_88dp);
-            holder.p(R.id.typeNameTv, ColorUtils.getColor(R.color.ui_c_333333));
+            holder.setBackgroundRes(R.id.typeNameTv,R.drawable.public_f6f6f6_radius_all_88dp);
+            holder.setTextColor(R.id.typeNameTv, ColorUtils.getColor(R.color.ui_c_333333));
         }
     }
 }

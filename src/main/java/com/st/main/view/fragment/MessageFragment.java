@@ -3,15 +3,16 @@ package com.st.main.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import c.g.a.a.j_2;
-import c.g.a.a.q;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.base.di.ApiComponent;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
-import com.app.lib.common.json.JsonListUtils;
+import app.common.json.JsonListUtils;
 import app.config.AppConstants;
 import app.config.WebUrls;
-import app.api.ActivityComponentImpl;
+import app.api.DaggerActivityComponent;
 import app.mvp.view.OrderView;
 import app.presenter.ChatPresenter2;
 
@@ -57,25 +58,25 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder();
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(apiComponent);
         builder.build().inject(this);
         presenter.attachView(this, this);
     }
 
     @Override
-    public MainFragmentMessageBinding createViewBinding() {
+    public MainFragmentMessageBinding getPresenter() {
         return MainFragmentMessageBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
-    public void initView(Bundle arguments) {
+    public void initData(Bundle arguments) {
         isFirst = false;
         selectTab(1);
-        pageLoadLayout.init(binding.refreshLayout, this);
+        pageLoadLayout.bind(binding.refreshLayout, this);
         requestData(BasePresenter.LoadType.PAGE);
         presenter.requestCustomerCount();
-        refreshLayout.H(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     public final void requestData(BasePresenter.LoadType requestType) {
@@ -98,20 +99,20 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
             binding.normalCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
             binding.leaveCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
 
-            binding.allTypeText.setTextColor(j_2.a(R.color.white));
-            binding.allCountText.setTextColor(j_2.a(R.color.white));
+            binding.allTypeText.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.allCountText.setTextColor(ColorUtils.getColor(R.color.white));
             binding.allTypeText.setTextSize(15);
             binding.allCountText.setTextSize(15);
-            binding.majorTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.majorCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.majorTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.majorCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.majorTypeText.setTextSize(13);
             binding.majorCountText.setTextSize(13);
-            binding.normalTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.normalCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.normalTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.normalCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.normalTypeText.setTextSize(13);
             binding.normalCountText.setTextSize(13);
-            binding.leaveTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.leaveCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.leaveTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.leaveCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.leaveTypeText.setTextSize(13);
             binding.leaveCountText.setTextSize(13);
         } else if (type == 2) { //重点客户
@@ -125,20 +126,20 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
             binding.normalCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
             binding.leaveCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
 
-            binding.allTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.allCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.allTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.allCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.allTypeText.setTextSize(13);
             binding.allCountText.setTextSize(13);
-            binding.majorTypeText.setTextColor(j_2.a(R.color.white));
-            binding.majorCountText.setTextColor(j_2.a(R.color.white));
+            binding.majorTypeText.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.majorCountText.setTextColor(ColorUtils.getColor(R.color.white));
             binding.majorTypeText.setTextSize(15);
             binding.majorCountText.setTextSize(15);
-            binding.normalTypeText.setTextColor(j_2.a((R.color.ui_c_8F99B4)));
-            binding.normalCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.normalTypeText.setTextColor(ColorUtils.getColor((R.color.ui_c_8F99B4)));
+            binding.normalCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.normalTypeText.setTextSize(13);
             binding.normalCountText.setTextSize(13);
-            binding.leaveTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.leaveCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.leaveTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.leaveCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.leaveTypeText.setTextSize(13);
             binding.leaveCountText.setTextSize(13);
         } else if (type == 3) { //普通客户
@@ -152,20 +153,20 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
             binding.normalCustomChildLayout.setBackground(null);
             binding.leaveCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
 
-            binding.allTypeText.setTextColor(j_2.a((R.color.ui_c_8F99B4)));
-            binding.allCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.allTypeText.setTextColor(ColorUtils.getColor((R.color.ui_c_8F99B4)));
+            binding.allCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.allTypeText.setTextSize(13);
             binding.allCountText.setTextSize(13);
-            binding.majorTypeText.setTextColor(j_2.a((R.color.ui_c_8F99B4)));
-            binding.majorCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.majorTypeText.setTextColor(ColorUtils.getColor((R.color.ui_c_8F99B4)));
+            binding.majorCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.majorTypeText.setTextSize(13);
             binding.majorCountText.setTextSize(13);
-            binding.normalTypeText.setTextColor(j_2.a((R.color.white)));
-            binding.normalCountText.setTextColor(j_2.a(R.color.white));
+            binding.normalTypeText.setTextColor(ColorUtils.getColor((R.color.white)));
+            binding.normalCountText.setTextColor(ColorUtils.getColor(R.color.white));
             binding.normalTypeText.setTextSize(15);
             binding.normalCountText.setTextSize(15);
-            binding.leaveTypeText.setTextColor(j_2.a((R.color.ui_c_8F99B4)));
-            binding.leaveCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.leaveTypeText.setTextColor(ColorUtils.getColor((R.color.ui_c_8F99B4)));
+            binding.leaveCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.leaveTypeText.setTextSize(13);
             binding.leaveCountText.setTextSize(13);
         } else if (type == 4) { //流失客户
@@ -179,20 +180,20 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
             binding.normalCustomChildLayout.setBackgroundResource(R.drawable.custom_f3f4f8_radius_5dp);
             binding.leaveCustomChildLayout.setBackground(null);
 
-            binding.allTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.allCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.allTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.allCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.allTypeText.setTextSize(13);
             binding.allCountText.setTextSize(13);
-            binding.majorTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.majorCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.majorTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.majorCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.majorTypeText.setTextSize(13);
             binding.majorCountText.setTextSize(13);
-            binding.normalTypeText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
-            binding.normalCountText.setTextColor(j_2.a(R.color.ui_c_8F99B4));
+            binding.normalTypeText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
+            binding.normalCountText.setTextColor(ColorUtils.getColor(R.color.ui_c_8F99B4));
             binding.normalTypeText.setTextSize(13);
             binding.normalCountText.setTextSize(13);
-            binding.leaveTypeText.setTextColor(j_2.a(R.color.white));
-            binding.leaveCountText.setTextColor(j_2.a(R.color.white));
+            binding.leaveTypeText.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.leaveCountText.setTextColor(ColorUtils.getColor(R.color.white));
             binding.leaveTypeText.setTextSize(15);
             binding.leaveCountText.setTextSize(15);
         }
@@ -200,8 +201,8 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
 
     @Override
     public void setListener() {
-        refreshLayout.K(layout -> onRefresh(layout));
-        refreshLayout.J(layout -> onLoadMore(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         // 全部客户点击
         binding.allCustomLayout.setOnClickListener(view -> onTabOneClick(view));
         // 重点客户点击
@@ -246,22 +247,22 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
 
     // 查看客户详情
     private void openCustomerDetail(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.c().
-                a("/main/webViewActivity")
+        ARouter.getInstance().
+                build("/main/webViewActivity")
                 .withString("url", WebUrls.customerDetailUrl + "&userId=" + customerList.get(position).getUserId() + "&id=" + customerList.get(position).getId())
                 .navigation();
     }
 
     private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.orderLl) {
-            ARouter.c().
-                    a("/main/webViewActivity")
+            ARouter.getInstance().
+                    build("/main/webViewActivity")
                     .withString("url", WebUrls.myOrdersUrl + "&userId=" + customerList.get(position).getUserId())
                     .navigation();
         }
         if (view.getId() == R.id.userInfoLl) {
-            ARouter.c().
-                    a("/main/webViewActivity")
+            ARouter.getInstance().
+                    build("/main/webViewActivity")
                     .withString("url", WebUrls.customerDetailUrl + "&userId=" + customerList.get(position).getUserId() + "&id=" + customerList.get(position).getId())
                     .navigation();
         }
@@ -270,7 +271,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     /**
      * 下拉刷新
      */
-    private void onRefresh(c.x.a.b.a.j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         pageNum = 1;
         requestData(BasePresenter.LoadType.REFRESH);
     }
@@ -278,7 +279,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     /**
      * 上拉加载
      */
-    private void onLoadMore(c.x.a.b.a.j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageNum++;
         requestData(BasePresenter.LoadType.REFRESH);
     }
@@ -289,7 +290,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
             pageLoadLayout.showContent();
         }
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)==>>" + AesUtils.decrypt(AppConstants.apiKey, value));
-        CustomerItemBean customerItemBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
+        CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         customerList.clear();
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {
             customerList.addAll(customerItemBean.getList());
@@ -308,16 +309,16 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
 
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)==>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         customerList.clear();
-        CustomerItemBean customerItemBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
+        CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {
             customerList.addAll(customerItemBean.getList());
         }
         customerAdapter = new CustomerListAdapter(R.layout.customer_adapter_item, customerList);
-        customerAdapter.Q();
+        customerAdapter.openLoadAnimation();
         binding.recyclerView.setAdapter(customerAdapter);
 
         View emptyView = View.inflate(activity, R.layout.public_adapter_empty, null);
-        customerAdapter.R(emptyView);
+        customerAdapter.setEmptyView(emptyView);
         //监听
         customerAdapter.setOnItemClickListener((adapter, view, position) -> openCustomerDetail(adapter, view, position));
         customerAdapter.setOnItemChildClickListener((adapter, view, position) -> handleChildClick(adapter, view, position));
@@ -340,7 +341,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
      */
     @Override
     public void onStatusUpdated(String value) {
-        CustomerItemBean customerItemBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
+        CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {
             customerList.addAll(customerItemBean.getList());
         }
@@ -348,9 +349,9 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
         if (customerItemBean != null &&
                 customerItemBean.getList() != null
                 && customerItemBean.getList().size() > 0) {
-            refreshLayout.t();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.x();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         defaultPageNum = pageNum;
     }
@@ -358,12 +359,12 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     @Override
     public void onPaySucceeded(String value) {
         customerList.clear();
-        CustomerItemBean customerItemBean = q.c(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
+        CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {
             customerList.addAll(customerItemBean.getList());
         }
         customerAdapter.notifyDataSetChanged();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
         binding.recyclerView.scrollToPosition(0);
         defaultPageNum = pageNum;
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.base.di.ApiComponent;
 import app.base.mvp.MvpView;
-import com.app.main.di.DaggerActivityComponent;
+import app.api.DaggerActivityComponent;
 import app.presenter.ServicePresenter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.st.main.R;
@@ -118,7 +118,7 @@ public class OrderFragment extends BaseFragment<MainFragmentOrderBinding> implem
     }
 
     @Override
-    public MainFragmentOrderBinding createBinding() {
+    public MainFragmentOrderBinding getPresenter() {
         return MainFragmentOrderBinding.inflate(getLayoutInflater());
     }
 
@@ -143,7 +143,7 @@ public class OrderFragment extends BaseFragment<MainFragmentOrderBinding> implem
     public void setupActivityComponent(ApiComponent netComponent) {
         DaggerActivityComponent
                 .builder()
-                .activityModule(netComponent)
+                .apiComponent(netComponent)
                 .build()
                 .injectOrderFragment(this);
         presenter.attachView(this, this);

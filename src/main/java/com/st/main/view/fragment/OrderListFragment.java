@@ -7,33 +7,33 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.a.d.ARouter;
-import c.g.a.a.GsonUtils;
-import c.g.a.a.PhoneUtils;
-import c.x.a.b.a.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.st.main.R;
 import com.st.main.databinding.OrderFragmentOrderListBinding;
-import app.api.ActivityComponentImpl;
-import com.st.main.mvp.view.OrderListView;
-import com.st.main.presenter.OrderListPresenter;
+import app.api.DaggerActivityComponent;
+import app.mvp.view.TechView;
+import app.presenter.OrderPresenter;
 import com.st.main.view.adapter.OrderListAdapter;
 import com.st.publiclib.base.BaseLazyFragment;
-import com.st.publiclib.base.di.AppComponent;
+import app.base.di.ApiComponent;
 import app.base.mvp.BasePresenter;
 import com.st.publiclib.bean.response.order.CanRefundInfoBean;
 import com.st.publiclib.bean.response.order.OrderBean;
 import com.st.publiclib.bean.response.order.OrderListBean;
 import com.st.publiclib.bean.response.order.QueryRefundInfoBean;
 import app.config.AppConstants;
-import com.st.publiclib.constant.UrlConstants;
+import app.config.WebUrls;
 import app.common.AesUtils;
 import app.common.PermissionHelper;
-import com.st.publiclib.view.dialog.ConfirmDialog;
-import com.st.publiclib.view.dialog.RefundDialog;
-import com.st.publiclib.view.dialog.RefuseOrderDialog;
+import app.dialog2.DoubleButtonDialog;
+import app.dialog2.RefundAgreeDialog;
+import app.dialog2.RefuseRefundDialog;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
@@ -42,11 +42,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBinding> implements OrderListView, PageLoadFrameLayout.OnRetryListener{
+public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBinding> implements TechView, PageLoadFrameLayout.PageLoadListener{
 
     public OrderListAdapter adapter;
     @Inject
-    public OrderListPresenter orderPresenter;
+    public OrderPresenter orderPresenter;
 
     public List<OrderListBean> orderList = new ArrayList<>();
 
@@ -64,26 +64,26 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     @Override
     public void lazyLoad() {
         queryType = getArguments().getInt("queryType");
-        pageLoadLayout.bind(refreshLayout, this);
+        pageLoadLayout.bind((View) refreshLayout, this);
         loadData(BasePresenter.LoadType.PAGE);
     }
 
     @Override
     public void setListener() {
-        refreshLayout.K((refreshLayout) -> onRefresh(refreshLayout));
-        refreshLayout.J((refreshlayout) -> onLoadMore(refreshlayout));
+        refreshLayout.setOnRefreshListener((refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout.setOnLoadMoreListener((refreshlayout) -> onLoadMore(refreshlayout));
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
-        ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder();
+    public void setupActivityComponent(ApiComponent appComponent) {
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(appComponent);
         builder.build().injectOrderListFragment(this);
         orderPresenter.attachView(this, this);
     }
 
     @Override
-    public OrderFragmentOrderListBinding createBinding() {
+    public OrderFragmentOrderListBinding getPresenter() {
         return OrderFragmentOrderListBinding.inflate(getLayoutInflater());
     }
 
@@ -111,7 +111,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         View view = View.inflate(activity, R.layout.public_adapter_empty, null);
         ((ImageView) view.findViewById(R.id.imgIv)).setBackgroundResource(R.drawable.order_empty_data);
         ((TextView) view.findViewById(R.id.dataTv)).setText("暂无订单");
-        adapter.R(view);
+        adapter.setEmptyView(view);
         adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {onOrderItemClick(baseQuickAdapter, view1, i);});
         adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onOrderChildClick(baseQuickAdapter, view1, i));
     }
@@ -151,9 +151,9 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
 
         adapter.notifyDataSetChanged();
         if(orderBean != null && orderBean.getList() != null && orderBean.getList().size() > 0) {
-            refreshLayout.t();
+            refreshLayout.finishLoadMore();
         }else {
-            refreshLayout.x();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         defaultPageNum = pageNum;
     }
@@ -167,21 +167,21 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
             orderList.addAll(orderBean.getList());
         }
         adapter.notifyDataSetChanged();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
         binding.recyclerView.scrollToPosition(0);
         defaultPageNum = pageNum;
     }
 
     private void onOrderItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ARouter.c().a("/main/webViewActivity")
-                .withString("url",UrlConstants.orderDetailUrl + "&itemId=" + orderList.get(i).getId())
+        ARouter.getInstance().build("/main/webViewActivity")
+                .withString("url",WebUrls.orderDetailUrl + "&itemId=" + orderList.get(i).getId())
                 .navigation();
     }
 
     private void onOrderChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if(view.getId() == R.id.navigationLl) {
             if(orderList.get(i) == null || !(orderList.get(i).getLatitude() > 0)) {
-                ToastUtils.t("未获取到地址信息");
+                ToastUtils.showShort("未获取到地址信息");
             }
 
         }
@@ -195,26 +195,26 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
 
         if(view.getId() == R.id.userFilesTv) {
             if(orderList.get(i).getNotesId() == 0) {
-                ARouter.c().a("/main/webViewActivity")
-                        .withString("url",UrlConstants.userFilesUrl + "&userId=" + orderList.get(i).getUserId() + "&type=" + 0)
+                ARouter.getInstance().build("/main/webViewActivity")
+                        .withString("url",WebUrls.userFilesUrl + "&userId=" + orderList.get(i).getUserId() + "&type=" + 0)
                         .navigation();
             }else {
-                ARouter.c().a("/main/webViewActivity")
-                        .withString("url",UrlConstants.userFilesUrl + "&userId=" + orderList.get(i).getUserId()
+                ARouter.getInstance().build("/main/webViewActivity")
+                        .withString("url",WebUrls.userFilesUrl + "&userId=" + orderList.get(i).getUserId()
                                 + "&id=" + orderList.get(i).getNotesId() + "&type=" + 1)
                         .navigation();
             }
         }
 
         if(view.getId() == R.id.unusualOrderTv) {
-            ARouter.c().a("/main/webViewActivity")
-                    .withString("url",UrlConstants.orderServiceUrl + "&itemId=" + orderList.get(i).getId() + "&canOffClock=" + 1)
+            ARouter.getInstance().build("/main/webViewActivity")
+                    .withString("url",WebUrls.orderServiceUrl + "&itemId=" + orderList.get(i).getId() + "&canOffClock=" + 1)
                     .navigation();
         }
 
         if(view.getId() == R.id.leftTv) {
             if(orderList.get(i).getGlobalStatus() == 201) {
-                new RefuseOrderDialog(activity, new RefuseOrderDialog.OnRefuseListener() {
+                new RefuseRefundDialog(activity, new RefuseRefundDialog.RefuseListener() {
                     @Override
                     public void onRefuse(String string) {
                         LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(activity);
@@ -225,15 +225,15 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
                     }
                 }).show();
             }else if(orderList.get(i).getGlobalStatus() == 401) {
-                ARouter.c().a("/main/webViewActivity")
-                        .withString("url",UrlConstants.refundUrl + "&itemId=" + orderList.get(i).getId())
+                ARouter.getInstance().build("/main/webViewActivity")
+                        .withString("url",WebUrls.refundUrl + "&itemId=" + orderList.get(i).getId())
                         .navigation();
             }
 
         }
         if(view.getId() == R.id.rightTv) {
             if(orderList.get(i).getGlobalStatus() == 201) {
-                ConfirmDialog countDown = new ConfirmDialog(activity);
+                DoubleButtonDialog countDown = new DoubleButtonDialog(activity);
                 countDown.setTipText("请确认服务时间");
                 countDown.setContentText(orderList.get(i).getBookStartTimeStr());
                 countDown.setLeftText("等一等");
@@ -252,7 +252,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
                 });
             }
             if(orderList.get(i).getGlobalStatus() == 300) {
-                ConfirmDialog countDown = new ConfirmDialog(activity);
+                DoubleButtonDialog countDown = new DoubleButtonDialog(activity);
                 countDown.setTipText("请确认服务时间");
                 countDown.setContentText(orderList.get(i).getBookStartTimeStr());
                 countDown.setLeftText("等一等");
@@ -270,12 +270,12 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
                 });
             }
             if(orderList.get(i).getGlobalStatus() == 301) {
-                ARouter.c().a("/main/webViewActivity")
-                        .withString("url",UrlConstants.orderServiceUrl + "&itemId=" + orderList.get(i).getId())
+                ARouter.getInstance().build("/main/webViewActivity")
+                        .withString("url",WebUrls.orderServiceUrl + "&itemId=" + orderList.get(i).getId())
                         .navigation();
             }
             if(orderList.get(i).getGlobalStatus() == 302) {
-                ConfirmDialog normal = new ConfirmDialog(activity);
+                DoubleButtonDialog normal = new DoubleButtonDialog(activity);
                 normal.setTipText("温馨提示");
                 normal.setContentText("您确定开始服务吗？如果未经过客户同意提前开始服务，会受到相关惩罚");
                 normal.centerContent();
@@ -287,8 +287,8 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
 
             if(orderList.get(i).getGlobalStatus() == 304 || orderList.get(i).getGlobalStatus() == 305) {
                 if(TextUtils.isEmpty(orderList.get(i).getClockOffStatus())) {
-                    ARouter.c().a("/main/webViewActivity")
-                            .withString("url",UrlConstants.orderServiceUrl + "&itemId=" + orderList.get(i).getId()
+                    ARouter.getInstance().build("/main/webViewActivity")
+                            .withString("url",WebUrls.orderServiceUrl + "&itemId=" + orderList.get(i).getId()
                                     + "&canOffClock=" + 1)
                             .navigation();
                 }
@@ -322,7 +322,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
             @Override
             public void onGranted() {
                 if(!TextUtils.isEmpty(phone)) {
-                    PhoneUtils.a(phone);
+                    PhoneUtils.dial(phone);
                 }
 
             }
@@ -346,7 +346,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        ToastUtils.r("操作成功");
+        ToastUtils.showLong("操作成功");
         loadData(BasePresenter.LoadType.PAGE);
     }
 
@@ -360,7 +360,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)====>>" + AesUtils.decrypt(AppConstants.apiKey,models));
         QueryRefundInfoBean info = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey,models), QueryRefundInfoBean.class);
         if(info != null && info.getCanRefundMoneyContainBoList() != null && info.getCanRefundMoneyContainBoList().size() > 0) {
-            new RefundDialog(activity, info.getCanRefundMoneyContainBoList(), new RefundDialog.RefundListener() {
+            new RefundAgreeDialog(activity, info.getCanRefundMoneyContainBoList(), new RefundAgreeDialog.RefundListener() {
                 @Override
                 public void onConfirm(List<CanRefundInfoBean> canRefundInfoBeanList) {
                     LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(activity);
@@ -375,7 +375,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onRetry() {
+    public void onReload() {
         loadData(BasePresenter.LoadType.PAGE);
     }
 
@@ -384,7 +384,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        ToastUtils.r("操作成功");
+        ToastUtils.showLong("操作成功");
         loadData(BasePresenter.LoadType.PAGE);
     }
 
@@ -393,7 +393,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        ToastUtils.r("操作成功");
+        ToastUtils.showLong("操作成功");
         loadData(BasePresenter.LoadType.PAGE);
     }
 
@@ -402,7 +402,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        ToastUtils.r("操作成功");
+        ToastUtils.showLong("操作成功");
         loadData(BasePresenter.LoadType.PAGE);
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.a.a.d.ARouter;
-import c.g.a.a.GsonUtils;
-import c.s.b.XPopup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,22 +15,22 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.st.main.R;
 import com.st.main.bean.TechUserBean;
 import com.st.main.databinding.TypeFragmentProductListBinding;
-import app.api.ActivityComponentImpl;
-import com.st.main.mvp.view.ProductListView;
-import com.st.main.presenter.ProductListPresenter;
+import app.api.DaggerActivityComponent;
+import app.mvp.view.PaymentView;
+import app.presenter.ProductPresenter;
 import com.st.main.view.adapter.ProductAdapter;
 import com.st.main.view.adapter.ProductTypeAdapter;
 import com.st.publiclib.base.BaseLazyFragment;
-import com.st.publiclib.base.di.AppComponent;
+import app.base.di.ApiComponent;
 import app.base.mvp.BasePresenter;
 import com.st.publiclib.bean.response.common.ProductListBean;
 import com.st.publiclib.bean.response.common.ProductOrderBean;
 import com.st.publiclib.bean.response.common.ProductTypeBean;
 import app.config.AppConstants;
-import com.st.publiclib.constant.UrlConstants;
+import app.config.WebUrls;
 import app.common.AesUtils;
 import app.common.UserInfoUtils;
-import com.st.publiclib.util.json.JsonListUtils;
+import app.common.json.JsonListUtils;
 import com.st.publiclib.view.popup.SelectProductProjectPop;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
@@ -39,10 +39,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductListBinding> implements ProductListView, PageLoadFrameLayout.OnRetryListener{
+public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductListBinding> implements PaymentView, PageLoadFrameLayout.PageLoadListener{
 
     @Inject
-    public ProductListPresenter productPresenter;
+    public ProductPresenter productPresenter;
 
     public List<ProductTypeBean> typeList = new ArrayList<>();
     public ProductTypeAdapter typeAdapter;
@@ -65,13 +65,13 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
     }
 
     @Override
-    public TypeFragmentProductListBinding createBinding() {
+    public TypeFragmentProductListBinding getPresenter() {
         return TypeFragmentProductListBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
-        ActivityComponentImpl.Builder builder = ActivityComponentImpl.builder();
+    public void setupActivityComponent(ApiComponent appComponent) {
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(appComponent);
         builder.build().injectProductListFragment(this);
         productPresenter.attachView(this, this);
@@ -86,7 +86,7 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
     }
 
     @Override
-    public void onRetry() {
+    public void onReload() {
         loadData(BasePresenter.LoadType.PAGE);
     }
 
@@ -97,7 +97,7 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
             pageLoadLayout.showContent();
         }
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)==>>" + AesUtils.decrypt(AppConstants.apiKey,models));
-        typeList = JsonListUtils.parseList(AesUtils.decrypt(AppConstants.apiKey,models), ProductTypeBean.class);
+        typeList = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey,models), ProductTypeBean.class);
         typeAdapter = new ProductTypeAdapter(R.layout.type_adapter_product_type, typeList);
         binding.tabRecyclerView.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onTypeClick(baseQuickAdapter, view, i));
@@ -119,14 +119,14 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
         if(pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
-        final List<ProductListBean> projectList = JsonListUtils.parseList(AesUtils.decrypt(AppConstants.apiKey,models), ProductListBean.class);
+        final List<ProductListBean> projectList = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey,models), ProductListBean.class);
         productAdapter = new ProductAdapter(R.layout.type_product_list, projectList);
         binding.recyclerView.setAdapter(productAdapter);
         View view = View.inflate(getContext(), com.st.publiclib.R.layout.public_adapter_empty_pop, null);
         ((TextView) view.findViewById(R.id.dataTv)).setText("暂无项目");
-        productAdapter.R(view);
-        productAdapter.setOnItemClickListener(((baseQuickAdapter, view1, i) -> ARouter.c().a("/main/webViewActivity")
-                .withString("url", UrlConstants.productDetailUrl + "&label=" + projectList.get(i).getLabel())
+        productAdapter.setEmptyView(view);
+        productAdapter.setOnItemClickListener(((baseQuickAdapter, view1, i) -> ARouter.getInstance().build("/main/webViewActivity")
+                .withString("url", WebUrls.productDetailUrl + "&label=" + projectList.get(i).getLabel())
                 .navigation()));
 
         productAdapter.setOnItemChildClickListener(((baseQuickAdapter, view1, i) -> {
@@ -138,25 +138,25 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
                                 public void onOrderConfirmed(ProductOrderBean bean) {
 
                                     if(!UserInfoUtils.isLoggedIn()) {
-                                        ARouter.c().a("/main/phoneLoginActivity")
+                                        ARouter.getInstance().build("/main/phoneLoginActivity")
                                                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                                 .navigation();
                                     }else {
                                         List<ProductOrderBean> productOrderBeanList = new ArrayList<>();
                                         productOrderBeanList.add(bean);
-                                        String url = UrlConstants.placeOrderUrl + "&label=" + projectList.get(i).getLabel() + "&isChooseVip=" + 0 +
+                                        String url = WebUrls.confirmOrderUrl + "&label=" + projectList.get(i).getLabel() + "&isChooseVip=" + 0 +
                                                 "&tecInfo=" + GsonUtils.toJson(new TechUserBean()) + "&orderProductDtos=" + GsonUtils.toJson(productOrderBeanList);
-                                        ARouter.c().a("/main/webViewActivity")
+                                        ARouter.getInstance().build("/main/webViewActivity")
                                                 .withString("url", url)
                                                 .navigation();
                                     }
                                 }
                             });
-                    builder.c(popupView);
-                    popupView.F0();
+                    builder.asCustom(popupView);
+                    popupView.show();
                 }else {
-                    ToastUtils.r("没有可服务的项目哦");
+                    ToastUtils.showLong("没有可服务的项目哦");
                 }
 
             }
