@@ -52,7 +52,7 @@ final class TecScreens {
     static <F extends Fragment> F host(F fragment) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        StartApp.settle(1000);
+        StartApp.settle(1500);
         return fragment;
     }
 
