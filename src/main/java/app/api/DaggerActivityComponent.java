@@ -42,6 +42,20 @@ import app.injector.activity.ApplyUnsealActivityInjector;
 import app.presenter.UploadPresenter;
 import app.presenter.UploadPresenterFactory;
 import app.presenter.UploadPresenterMembersInjector;
+import app.injector.fragment.MessageFragmentInjector;
+import app.injector.fragment.OrderFragmentInjector;
+import app.injector.fragment.OrderListFragmentInjector;
+import app.injector.fragment.ProductListFragmentInjector;
+import app.presenter.ChatPresenter2;
+import app.presenter.ChatPresenterMembersInjector;
+import app.presenter.OrderPresenter;
+import app.presenter.OrderPresenterFactory;
+import app.presenter.ProductFactory;
+import app.presenter.ProductInjector;
+import app.presenter.ProductPresenter;
+import app.presenter.ServiceDetailInjector;
+import app.presenter.ServicePresenter;
+import app.presenter.ServicePresenterFactory;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -54,6 +68,10 @@ import com.st.main.view.activity.FindPasswordActivity;
 import com.st.main.view.activity.PhoneLoginActivity;
 import com.st.main.view.activity.RegisterActivity;
 import com.st.main.view.activity.ApplyUnsealActivity;
+import com.st.main.view.fragment.MessageFragment;
+import com.st.main.view.fragment.OrderFragment;
+import com.st.main.view.fragment.OrderListFragment;
+import com.st.main.view.fragment.ProductListFragment;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -137,6 +155,30 @@ public final class DaggerActivityComponent {
         UploadPresenter presenter = UploadPresenterFactory.create();
         UploadPresenterMembersInjector.injectApiService(presenter, getApiService());
         ApplyUnsealActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectOrderFragment(OrderFragment fragment) {
+        ServicePresenter presenter = ServicePresenterFactory.create();
+        ChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        OrderFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectOrderListFragment(OrderListFragment fragment) {
+        OrderPresenter presenter = OrderPresenterFactory.create();
+        ServiceDetailInjector.setApiService(presenter, getApiService());
+        OrderListFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void inject(MessageFragment fragment) {
+        ChatPresenter2 presenter = new ChatPresenter2();
+        presenter.apiService = getApiService();
+        MessageFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectProductListFragment(ProductListFragment fragment) {
+        ProductPresenter presenter = ProductFactory.create();
+        ProductInjector.setApiService(presenter, getApiService());
+        ProductListFragmentInjector.injectField(fragment, presenter);
     }
 
     public static final class Builder {
