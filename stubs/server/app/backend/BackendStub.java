@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.server.IMServer;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +45,7 @@ import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -98,6 +101,13 @@ public final class BackendStub {
         routes.put("/basic/api/v1/product/recommend/list", (req, ex) -> recommendProducts(req));
         routes.put("/tec/api/v1/user/tec/recommend", (req, ex) -> recommendTechs(req));
         routes.put("/tec/api/v1/user/tec/list", (req, ex) -> techList(req));
+        routes.put("/basic/api/v1/chat/sig", (req, ex) -> chatSig(currentUser(ex)));
+        routes.put("/basic/api/v1/chat/create", (req, ex) -> chatCreate(currentUser(ex)));
+        routes.put("/basic/api/v1/chat/humanServices", (req, ex) -> chatHumanServices(chatGroup(req, currentUser(ex))));
+        routes.put("/basic/api/v1/chat/smartReply", (req, ex) -> chatSmartReply(req, chatGroup(req, currentUser(ex))));
+        routes.put("/basic/api/v1/chat/destroy", (req, ex) -> chatDestroy(chatGroup(req, currentUser(ex))));
+        routes.put("/basic/api/v1/custom/canChat", (req, ex) -> canChat(req, currentUser(ex)));
+        routes.put("/order/api/v2/order/user/phone", (req, ex) -> chatOrderPhone(req, currentUser(ex)));
     }
 
     public static BackendStub start() {
@@ -186,7 +196,7 @@ public final class BackendStub {
                 JsonObject req = parseRequest(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 JsonElement out = route.handle(req, ex);
                 reply = envelope(0, "success");
-                reply.addProperty("data", encrypt(GSON.toJson(out)));
+                reply.addProperty("data", encrypt(out.isJsonPrimitive() ? out.getAsString() : GSON.toJson(out)));
             } catch (ApiError e) {
                 reply = envelope(e.code, e.getMessage());
             } catch (RuntimeException e) {
@@ -489,5 +499,128 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    // ---- chat: IM signatures, the customer-service group of each user (with an agent), orders shared with a therapist
+
+    private final Map<String, JsonObject> chatGroups = new HashMap<>();
+
+    public String imSecret() {
+        return data.getAsJsonObject("chat").get("imSecret").getAsString();
+    }
+
+    private JsonElement chatSig(JsonObject user) {
+        String userId = user.get("id").getAsString();
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(imSecret().getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", userId);
+            o.addProperty("imSig", Base64.getEncoder().encodeToString(mac.doFinal(userId.getBytes(StandardCharsets.UTF_8))));
+            return o;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonElement chatCreate(JsonObject user) {
+        JsonObject chat = data.getAsJsonObject("chat");
+        String userId = user.get("id").getAsString();
+        JsonObject group = new JsonObject();
+        synchronized (chatGroups) {
+            JsonObject open = chatGroups.get(userId);
+            JsonObject agent = open != null ? null : objects(chat.getAsJsonArray("agents")).filter(a -> chatGroups.values().stream()
+                    .filter(g -> g.get("agentId").equals(a.get("id"))).count() < a.get("capacity").getAsInt()).findFirst().orElse(null);
+            if (open == null && agent == null) {
+                group.addProperty("groupId", "");
+                group.addProperty("groupName", "");
+                return group;
+            }
+            if (open == null) {
+                open = new JsonObject();
+                open.addProperty("groupId", AppConstants.hdGroupPrefix + userId);
+                open.addProperty("groupName", chat.get("groupName").getAsString());
+                open.addProperty("userId", userId);
+                open.add("agentId", agent.get("id"));
+                open.addProperty("human", false);
+                chatGroups.put(userId, open);
+                String groupId = open.get("groupId").getAsString();
+                String agentId = agent.get("id").getAsString();
+                IMServer.createGroup(groupId, chat.get("groupName").getAsString(), userId, agentId);
+                IMServer.send(agentId, groupId, true, "", new MessageInfo(MessageInfo.MSG_TYPE_TEXT, chat.get("welcome").getAsString()));
+                JsonArray questions = toArray(objects(chat.getAsJsonArray("smartReplies")).map(r -> pick(r, new String[]{"question", "replyId"})));
+                IMServer.send(agentId, groupId, true, "", new MessageInfo(MessageInfo.MSG_TYPE_CUSTOM, GSON.toJson(questions)));
+            }
+            group.add("groupId", open.get("groupId"));
+            group.add("groupName", open.get("groupName"));
+        }
+        return group;
+    }
+
+    private JsonObject chatGroup(JsonObject req, JsonObject user) throws ApiError {
+        synchronized (chatGroups) {
+            JsonObject group = chatGroups.get(user.get("id").getAsString());
+            if (group == null || !group.get("groupId").getAsString().equals(str(req, "groupId"))) {
+                throw new ApiError(404, "会话已结束");
+            }
+            return group;
+        }
+    }
+
+    private JsonElement chatHumanServices(JsonObject group) {
+        if (!group.get("human").getAsBoolean()) {
+            group.addProperty("human", true);
+            IMServer.send(group.get("agentId").getAsString(), group.get("groupId").getAsString(), true, "",
+                    new MessageInfo(MessageInfo.MSG_TYPE_TEXT, data.getAsJsonObject("chat").get("humanJoined").getAsString()));
+        }
+        return new JsonObject();
+    }
+
+    private JsonElement chatSmartReply(JsonObject req, JsonObject group) throws ApiError {
+        Double replyId = num(req, "replyId");
+        JsonObject reply = objects(data.getAsJsonObject("chat").getAsJsonArray("smartReplies"))
+                .filter(r -> replyId != null && r.get("replyId").getAsInt() == replyId.intValue()).findFirst().orElse(null);
+        if (reply == null) {
+            throw new ApiError(404, "未找到该问题的回复");
+        }
+        String groupId = group.get("groupId").getAsString();
+        IMServer.send(group.get("userId").getAsString(), groupId, true, "", new MessageInfo(MessageInfo.MSG_TYPE_TEXT, reply.get("question").getAsString()));
+        IMServer.send(group.get("agentId").getAsString(), groupId, true, "", new MessageInfo(MessageInfo.MSG_TYPE_TEXT, reply.get("answer").getAsString()));
+        return new JsonObject();
+    }
+
+    private JsonElement chatDestroy(JsonObject group) {
+        synchronized (chatGroups) {
+            chatGroups.remove(group.get("userId").getAsString());
+        }
+        IMServer.destroyGroup(group.get("groupId").getAsString());
+        return new JsonObject();
+    }
+
+    private Stream<JsonObject> chatOrders(JsonObject user) {
+        return objects(data.getAsJsonObject("chat").getAsJsonArray("orders")).filter(o -> o.get("userId").equals(user.get("id")));
+    }
+
+    private JsonElement canChat(JsonObject req, JsonObject user) throws ApiError {
+        String opposite = str(req, "oppositeUserId");
+        if (opposite.isEmpty()) {
+            throw new ApiError(400, "请求参数缺失");
+        }
+        JsonObject order = chatOrders(user).filter(o -> o.get("techId").getAsString().equals(opposite) && !o.get("finished").getAsBoolean())
+                .findFirst().orElse(null);
+        JsonObject o = new JsonObject();
+        o.addProperty("canChat", order != null ? 1 : 0);
+        o.addProperty("orderMark", order != null ? order.get("id").getAsInt() : 0);
+        o.addProperty("orderId", order != null ? order.get("orderNo").getAsString() : "");
+        o.addProperty("phone", "");
+        o.addProperty("oppositeUserName", objects("therapists").filter(t -> t.get("id").getAsString().equals(opposite))
+                .map(t -> t.get("name").getAsString()).findFirst().orElse(""));
+        return o;
+    }
+
+    private JsonElement chatOrderPhone(JsonObject req, JsonObject user) throws ApiError {
+        Double id = num(req, "id");
+        return chatOrders(user).filter(o -> id != null && o.get("id").getAsInt() == id.intValue()).findFirst()
+                .map(o -> o.get("techPhone")).orElseThrow(() -> new ApiError(404, "订单不存在"));
     }
 }

@@ -23,6 +23,16 @@ import app.presenter.PlaceholderPresenter;
 import app.presenter.ServiceListFactory;
 import app.presenter.ServiceListInjector;
 import app.presenter.ServiceListPresenter;
+import app.injector.activity.ChatActivityInjector;
+import app.injector.activity.OnLineMessageActivityInjector;
+import app.injector.fragment.ChatFragmentInjector;
+import app.presenter.CanChatPresenter;
+import app.presenter.CanChatPresenterFactory;
+import app.presenter.CanChatPresenterFieldInjector;
+import app.presenter.CanChatPresenterMembersInjector;
+import app.presenter.ChatPresenter;
+import app.presenter.ChatPresenterFactory;
+import app.presenter.GroupReplyPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -30,6 +40,9 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import com.st.main.view.activity.ChatActivity;
+import com.st.main.view.activity.OnLineMessageActivity;
+import com.st.main.view.fragment.ChatFragment;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +96,24 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectOnLineMessageActivity(OnLineMessageActivity activity) {
+        ChatPresenter presenter = ChatPresenterFactory.create();
+        CanChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        OnLineMessageActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectChatActivity(ChatActivity activity) {
+        GroupReplyPresenter presenter = new GroupReplyPresenter();
+        presenter.apiService = getApiService();
+        ChatActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectChatFragment(ChatFragment fragment) {
+        CanChatPresenter presenter = CanChatPresenterFactory.create();
+        CanChatPresenterFieldInjector.injectApiService(presenter, getApiService());
+        ChatFragmentInjector.injectField(fragment, presenter);
     }
 
     public static final class Builder {

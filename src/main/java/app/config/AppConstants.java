@@ -11,6 +11,10 @@ public class AppConstants {
     public static final String channelCode = "android";
     public static final String userGroupPrefix = "hd_user_";
     /**
+     * 在线客服（人工客服）群 ID 的前缀
+     */
+    public static final String hdGroupPrefix = "hd_kf_";
+    /**
      * 理疗师类型的字典编码
      */
     public static final int defaultChannelId = 1001;

@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.base.util.common.DensityUtils;
-import app.base.util.common.EventTracker;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.order.DialBean;
@@ -36,7 +36,7 @@ public class PhoneNumberDialog extends Dialog {
     setCanceledOnTouchOutside(false);
 
     WindowManager.LayoutParams params = getWindow().getAttributes();
-    params.width = DensityUtils.dpToPx(300.0F);
+    params.width = SizeUtils.dp2px(300.0F);
     getWindow().setAttributes(params);
     getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -64,7 +64,7 @@ public class PhoneNumberDialog extends Dialog {
     if (binding.titleTv.getText()
         .toString()
         .contains("点此修改")) {
-      EventTracker.trackEvent("1014", orderId);
+      BusUtils.post("1014", orderId);
       dismiss();
     }
   }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.base.util.common.EventTracker;
+import com.blankj.utilcode.util.BusUtils;
 
 import com.st.publiclib.R;
 import com.st.publiclib.databinding.PublicDialogQuitChatBinding;
@@ -43,11 +43,11 @@ public class QuitChatDialog extends Dialog {
 
   private void onQuitConfirm(View view) {
     dismiss();
-    EventTracker.trackEvent("10070");
+    BusUtils.post("10070");
   }
 
   private void onQuitCancel(View view) {
     dismiss();
-    EventTracker.trackEvent("10071");
+    BusUtils.post("10071");
   }
 }

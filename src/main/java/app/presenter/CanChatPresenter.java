@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import c.g.a.a.q;
-import c.g.a.a.y;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
@@ -30,7 +30,7 @@ public class CanChatPresenter extends BasePresenter<AccountView> {
 
     public void checkCanChat(String userId) {
         HashMap<String, Object> params = new HashMap<>();
-        if (y.e(UserCache.getInstance().getLoginInfo())){
+        if (ObjectUtils.isNotEmpty(UserCache.getInstance().getLoginInfo())){
             params.put("myUserId", UserInfoUtils.getUserId());
         }
         params.put("oppositeUserId", userId);
@@ -45,9 +45,9 @@ public class CanChatPresenter extends BasePresenter<AccountView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.checkCanChat(requestBody).j(responseTransformer()).I(data1 -> onCanChat(data1), errorConsumer(LoadType.JINGMO));
+        apiService.checkCanChat(requestBody).compose(responseTransformer()).subscribe(data1 -> onCanChat(data1), errorConsumer(LoadType.JINGMO));
     }
 
     private void onUserPhone(String data) throws Exception {
@@ -58,7 +58,7 @@ public class CanChatPresenter extends BasePresenter<AccountView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", userId);
 
-        String data = q.g(params);
+        String data = GsonUtils.toJson(params);
 
         String encrypted = AesUtils.encrypt(AppConstants.apiKey, data);
         if (TextUtils.isEmpty(encrypted)) {
@@ -69,8 +69,8 @@ public class CanChatPresenter extends BasePresenter<AccountView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypted);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getUserPhone(requestBody).j(responseTransformer()).I(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
+        apiService.getUserPhone(requestBody).compose(responseTransformer()).subscribe(data1 -> onUserPhone(data1), errorConsumer(LoadType.DIALOG));
     }
 }

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class CanChatPresenterFactory implements a_2 {
+public final class CanChatPresenterFactory implements Provider {
     @Override
     public CanChatPresenter get() {
         return new CanChatPresenter();

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
@@ -38,8 +38,8 @@ public class ChatPresenter extends BasePresenter<PasswordView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", data);
         MediaType JSON = MediaType.parse("application/json");
-        RequestBody requestBody = RequestBody.create(JSON, q.g(map));
+        RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.createChat(requestBody).j(responseTransformer()).I(data1 -> onChatCreated(data1), errorConsumer(LoadType.JINGMO));
+        apiService.createChat(requestBody).compose(responseTransformer()).subscribe(data1 -> onChatCreated(data1), errorConsumer(LoadType.JINGMO));
     }
 }

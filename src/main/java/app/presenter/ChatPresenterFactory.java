@@ -1,8 +1,8 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ChatPresenterFactory implements a_2 {
+public final class ChatPresenterFactory implements Provider {
     @Override
     public ChatPresenter get() {
         return new ChatPresenter();

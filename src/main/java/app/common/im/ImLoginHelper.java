@@ -1,5 +1,7 @@
 package app.common.im;
 
+import android.content.Context;
+
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -34,6 +36,17 @@ public class ImLoginHelper {
                 }
             }
         });
+    }
+
+    /**
+     * 检查 IM 登录：尚未登录时回调 onSuccess，由调用方用缓存的签名登录；已登录时回调 onFailure
+     */
+    public void login(Context context, ImLoginCallback callback) {
+        if (V2TIMManager.getInstance().getLoginUser().isEmpty()) {
+            callback.onSuccess();
+        } else {
+            callback.onFailure();
+        }
     }
 
     public void logout() {

@@ -45,6 +45,7 @@ public class StartApp {
         public void start() throws Exception {
             BackendStub backend = BackendStub.start();
             System.setProperty("tcm.server", backend.baseUrl());
+            System.setProperty("tcm.im.secret", backend.imSecret());
             try {
                 Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
                 SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();

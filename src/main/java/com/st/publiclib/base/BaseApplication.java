@@ -33,6 +33,10 @@ public class BaseApplication extends Application {
             {"10062", "com.st.main.view.fragment.TechListFragment", "bus2", "int"},
             {"10064", "com.st.main.view.fragment.TechListFragment", "bus3", "java.util.ArrayList"},
             {"10068", "com.st.main.view.fragment.TechListFragment", "bus10", ""},
+            {"10070", "com.st.main.view.activity.ChatActivity", "bus3", ""},
+            {"10071", "com.st.main.view.activity.ChatActivity", "bus2", ""},
+            {"10072", "com.st.main.view.activity.ChatActivity", "bus2", "java.util.ArrayList"},
+            {"10073", "com.st.main.view.activity.ChatActivity", "bus1", "com.st.publiclib.bean.response.order.DialBean"},
     };
 
     /**

@@ -14,11 +14,11 @@ import app.common.PermissionHelper;
 import app.dialog2.PhoneNumberDialog;
 import app.dialog2.QuitChatDialog;
 import app.mvp.view.OrderActionView;
-import app.main.di.DaggerMainActivityComponent;
+import app.api.DaggerActivityComponent;
 import app.presenter.GroupReplyPresenter;
-import app.ui.widget.loading.dialog.LoadingDialog;
-import c.g.a.a.b0;
-import c.g.a.a.p;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -58,12 +58,12 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
         }
         if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
             if (chatInfo.getId().contains(AppConstants.hdGroupPrefix)) {
-                titleBar.setTitleText("人工客服");
+                titleBar.getRightCtv().setText("人工客服");
             } else {
-                titleBar.setTitleText("");
+                titleBar.getRightCtv().setText("");
             }
         } else {
-            titleBar.setTitleText("");
+            titleBar.getRightCtv().setText("");
         }
         Fragment fragment = (Fragment) ARouter.getInstance().build("/main/chatFragment")
 
@@ -71,7 +71,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
                 .withInt("orderId", orderId)
                 .navigation();
 
-        p.a(getSupportFragmentManager(), fragment, R.id.main_content);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.main_content);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
 
         if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP && chatInfo.getId().contains(AppConstants.hdGroupPrefix)) {
             LoadingDialog.LoadingDialogBuilder loadingDialogBuilder = new LoadingDialog.LoadingDialogBuilder(context);
-            loadingDialogBuilder.setStyle(1);
+            loadingDialogBuilder.setType(1);
             loadingDialog = loadingDialogBuilder.build();
             loadingDialog.show();
             presenter.requestGroupInfo(chatInfo.getId());
@@ -125,7 +125,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainActivityComponent.Builder builder = DaggerMainActivityComponent.builder();
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.apiComponent(apiComponent);
         builder.build().injectChatActivity(this);
         presenter.attachView(this, this);
@@ -151,7 +151,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
         int id = (Integer) arrayList.get(0);
         String content = arrayList.get(1).toString();
         LoadingDialog.LoadingDialogBuilder loadingDialogBuilder = new LoadingDialog.LoadingDialogBuilder(context);
-        loadingDialogBuilder.setStyle(1);
+        loadingDialogBuilder.setType(1);
         loadingDialog = loadingDialogBuilder.build();
         loadingDialog.show();
         presenter.postReply(chatInfo.getId(),content,id);
@@ -180,7 +180,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
         });
 
         LoadingDialog.LoadingDialogBuilder loadingDialogBuilder = new LoadingDialog.LoadingDialogBuilder(context);
-        loadingDialogBuilder.setStyle(1);
+        loadingDialogBuilder.setType(1);
         loadingDialog = loadingDialogBuilder.build();
         loadingDialog.show();
         presenter.requestGroupNotice(chatInfo.getId());
@@ -204,7 +204,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
 
             @Override
             public void onGranted() {
-                b0.a(phone);
+                PhoneUtils.dial(phone);
             }
 
             @Override

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.g.a.a.b0;
-import c.g.a.a.n0;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.Utils;
 import app.api.DaggerActivityComponent;
 import app.presenter.ChatPresenter;
 import app.mvp.view.PasswordView;
@@ -16,7 +16,7 @@ import app.store.UserCache;
 import app.config.AppConstants;
 import app.common.AesUtils;
 import app.common.PermissionHelper;
-import c.y.c.e.w.ImLoginHelper;
+import app.common.im.ImLoginHelper;
 import app.dialog2.DoubleButtonDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -57,7 +57,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
     private void connectImService(View view) {
         ImLoginHelper.getInstance().login(context, new ImLoginHelper.ImLoginCallback(){
             @Override
-            public void onLoginSuccess() {
+            public void onSuccess() {
                 ImMessageBean imMessageBean = UserCache.getInstance().getImMessage();
                 if (imMessageBean!=null && !TextUtils.isEmpty(imMessageBean.getImSig())){
                     ImLoginHelper.getInstance().login(imMessageBean.getUserId(), imMessageBean.getImSig());
@@ -65,7 +65,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
             }
 
             @Override
-            public void onLoginFailed() {
+            public void onFailure() {
                 presenter.createChat();
             }
         });
@@ -154,7 +154,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
         menus.add(info.isTop() ? "取消置顶" : "置顶");
         menus.add("删除");
         new XPopup.Builder(context)
-                .a("", menus.toArray(new String[menus.size()]),
+                .asBottomList("", menus.toArray(new String[menus.size()]),
                         (index, text) -> {
                             onConversationMenuSelected(info, position, layout, index, text);
                         }).show();
@@ -265,7 +265,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
             doubleButtonDialog.setRightText("电话联系");
             doubleButtonDialog.setOnRightClickListener(v -> {
                 doubleButtonDialog.dismiss();
-                b0.a(StringUtils.getString(R.string.public_service_number));
+                PhoneUtils.dial(StringUtils.getString(R.string.public_service_number));
             });
             doubleButtonDialog.show();
         } else {
@@ -277,7 +277,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
                 doubleButtonDialog.setRightText("电话联系");
                 doubleButtonDialog.setOnRightClickListener(v -> {
                     doubleButtonDialog.dismiss();
-                    b0.a(StringUtils.getString(R.string.public_service_number));
+                    PhoneUtils.dial(StringUtils.getString(R.string.public_service_number));
                 });
                 doubleButtonDialog.show();
                 return;
@@ -288,7 +288,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
             chatInfo.setChatName(imMessageBean.getGroupName());
             //启动聊天界面
             Intent chatIntent = new Intent();
-            chatIntent.setClassName(n0.a(),"com.st.main.view.activity.ChatActivity");
+            chatIntent.setClassName(Utils.getApp(),"com.st.main.view.activity.ChatActivity");
             chatIntent.putExtra("chatInfo", chatInfo);
             chatIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(chatIntent);

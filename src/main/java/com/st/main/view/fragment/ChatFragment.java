@@ -5,15 +5,15 @@ import android.view.View;
 
 import javax.inject.Inject;
 
-import app.api.ActivityComponentImpl;
+import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.common.AesUtils;
 import app.config.AppConstants;
 import app.mvp.view.AccountView;
 import app.presenter.CanChatPresenter;
-import app.ui.dialog.LoadingDialog;
-import app.util.EventTracker;
-import app.util.JsonUtils;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
+import com.blankj.utilcode.util.BusUtils;
+import app.common.json.JsonListUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,15 +50,15 @@ public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implemen
     @Override
     public void onLoginFailed(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value=singIM=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
-        OrderImMessageBean bean = JsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OrderImMessageBean.class);
+        OrderImMessageBean bean = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OrderImMessageBean.class);
 
         if (bean != null) {
             if (bean.getCanChat() == 1) {
                 canChat = true;
                 if (bean.getOrderMark() != 0) {
                     LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(activity);
-                    builder.setStyle(1);
-                    loadingDialog = builder.create();
+                    builder.setType(1);
+                    loadingDialog = builder.build();
                     loadingDialog.show();
                     presenter.getUserPhone(bean.getOrderMark());
                 }
@@ -85,7 +85,7 @@ public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implemen
             bean.setModify(false);
         }
         bean.setValue(phone);
-        EventTracker.track("10073", bean);
+        BusUtils.post("10073", bean);
     }
 
     @Override
@@ -154,13 +154,13 @@ public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implemen
             }
             binding.chatLayout.sendMessage(info, false);
         } else {
-            ToastUtils.t("订单已结束，无法发送消息，如有疑问请联系在线客服");
+            ToastUtils.showShort("订单已结束，无法发送消息，如有疑问请联系在线客服");
         }
     }
 
     @Override
     public void setupActivityComponent(ApiComponent appComponent) {
-        ActivityComponentImpl.builder()
+        DaggerActivityComponent.builder()
                 .apiComponent(appComponent)
                 .build()
                 .injectChatFragment(this);

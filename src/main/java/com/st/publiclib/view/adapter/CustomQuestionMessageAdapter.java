@@ -15,11 +15,11 @@ public class CustomQuestionMessageAdapter extends BaseQuickAdapter<CustomerServi
 
     @Override
     public void convert(BaseViewHolder helper, CustomerServiceBean item) {
-        helper.o(R.id.questionTv, item.getQuestion());
+        helper.setText(R.id.questionTv, item.getQuestion());
         if (helper.getAdapterPosition() == getData().size() - 1) {
-            helper.l(R.id.lineView, false);
+            helper.setGone(R.id.lineView, false);
         } else {
-            helper.l(R.id.lineView, true);
+            helper.setGone(R.id.lineView, true);
         }
     }
 }
