@@ -56,6 +56,16 @@ import app.presenter.ProductPresenter;
 import app.presenter.ServiceDetailInjector;
 import app.presenter.ServicePresenter;
 import app.presenter.ServicePresenterFactory;
+import app.injector.activity.ChatActivityInjector;
+import app.injector.activity.OnLineMessageActivityInjector;
+import app.injector.fragment.ChatFragmentInjector;
+import app.presenter.CanChatPresenter;
+import app.presenter.CanChatPresenterFactory;
+import app.presenter.CanChatPresenterFieldInjector;
+import app.presenter.CanChatPresenterMembersInjector;
+import app.presenter.ChatPresenter;
+import app.presenter.ChatPresenterFactory;
+import app.presenter.GroupReplyPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -72,6 +82,9 @@ import com.st.main.view.fragment.MessageFragment;
 import com.st.main.view.fragment.OrderFragment;
 import com.st.main.view.fragment.OrderListFragment;
 import com.st.main.view.fragment.ProductListFragment;
+import com.st.main.view.activity.ChatActivity;
+import com.st.main.view.activity.OnLineMessageActivity;
+import com.st.main.view.fragment.ChatFragment;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -179,6 +192,24 @@ public final class DaggerActivityComponent {
         ProductPresenter presenter = ProductFactory.create();
         ProductInjector.setApiService(presenter, getApiService());
         ProductListFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectOnLineMessageActivity(OnLineMessageActivity activity) {
+        ChatPresenter presenter = ChatPresenterFactory.create();
+        CanChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        OnLineMessageActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectChatActivity(ChatActivity activity) {
+        GroupReplyPresenter presenter = new GroupReplyPresenter();
+        presenter.apiService = getApiService();
+        ChatActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectChatFragment(ChatFragment fragment) {
+        CanChatPresenter presenter = CanChatPresenterFactory.create();
+        CanChatPresenterFieldInjector.injectApiService(presenter, getApiService());
+        ChatFragmentInjector.injectField(fragment, presenter);
     }
 
     public static final class Builder {
