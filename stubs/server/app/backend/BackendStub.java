@@ -108,6 +108,7 @@ public final class BackendStub {
             stub.pool = Executors.newFixedThreadPool(4);
             stub.server.setExecutor(stub.pool);
             stub.server.createContext("/", stub::serve);
+            stub.server.createContext("/h5/", stub::page);
             stub.server.start();
             return stub;
         } catch (IOException e) {
@@ -489,5 +490,26 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    /**
+     * The H5 site: a plain page for each address the app opens, titled as in backend-data.json's h5Pages.
+     */
+    private void page(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().substring("/h5/".length()).replaceAll("^/+", "");
+            JsonElement title = data.getAsJsonObject("h5Pages").get(path);
+            boolean found = "GET".equalsIgnoreCase(ex.getRequestMethod()) && title != null;
+            String name = found ? title.getAsString() : "页面不存在";
+            byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                    + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+            ex.sendResponseHeaders(found ? 200 : 404, html.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(html);
+            }
+        } finally {
+            ex.close();
+        }
     }
 }

@@ -30,6 +30,11 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import app.injector.activity.WebViewActivityInjector;
+import app.presenter.ServiceSubmitFactory;
+import app.presenter.ServiceSubmitInjector;
+import app.presenter.ServiceSubmitPresenter;
+import com.st.main.view.activity.WebViewActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +88,12 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectWebViewActivity(WebViewActivity activity) {
+        ServiceSubmitPresenter presenter = ServiceSubmitFactory.create();
+        ServiceSubmitInjector.setApiService(presenter, getApiService());
+        WebViewActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

@@ -6,6 +6,7 @@ public class AppConstants {
      */
     public static final String apiKey = "st6TCM9hdKey2021";
     public static final String AES_KEY = apiKey;
+    public static final String aesKey = apiKey;
     public static final String apiSecret = "st6TCM9hdIv20210";
 
     public static final String channelCode = "android";

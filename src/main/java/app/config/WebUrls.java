@@ -76,4 +76,12 @@ public class WebUrls {
      * 邀请有礼
      */
     public static final String invitationUrl = ServerUrls.getUserHost() + "pages/mine/invitation?from=app";
+    /**
+     * 邀请好友（分享红包）
+     */
+    public static final String inviteUserUrl = ServerUrls.getUserHost() + "pages/mine/inviteUser";
+    /**
+     * 签到活动
+     */
+    public static final String SIGN_IN_URL = ServerUrls.getUserHost() + "pages/activity/signIn";
 }

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ServiceSubmitFactory implements a_2 {
+public final class ServiceSubmitFactory implements Provider {
+    @Override public ServiceSubmitPresenter get() { return create(); }
 
     public static ServiceSubmitPresenter create() {
         return new ServiceSubmitPresenter();

@@ -8,7 +8,7 @@ import app.common.AesUtils;
 import app.config.AppConstants;
 import app.mvp.view.ChangeView;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,9 +35,9 @@ public class ServiceSubmitPresenter extends BasePresenter<ChangeView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.getChatSig(requestBody).j(this.responseTransformer())
-                .I(s -> handleSubmitResult(sig,s), errorConsumer(LoadType.JINGMO));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.getChatSig(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> handleSubmitResult(sig,s), errorConsumer(LoadType.JINGMO));
     }
 
 }

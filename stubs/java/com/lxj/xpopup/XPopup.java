@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.impl.BottomListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
@@ -32,6 +34,10 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
+        }
+
+        public BottomListPopupView asBottomList(String title, String[] data, OnSelectListener selectListener) {
+            return (BottomListPopupView) asCustom(new BottomListPopupView(context, title, data, selectListener));
         }
     }
 }

@@ -118,13 +118,13 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     public void onResp(BaseResp resp) {
         if (resp.getType() == 19 &&!((WXLaunchMiniProgram.Resp) resp).extMsg.equals("0000")){
             OrderTypeEnum orderTypeEnum = null;
-            if (OrderTypeEnum.ProductOrder.getMsg().equals(((PayResp) resp).extData)){
+            if (OrderTypeEnum.ProductOrder.getMsg().equals(((WXLaunchMiniProgram.Resp) resp).extMsg)){
                 orderTypeEnum = OrderTypeEnum.ProductOrder;
-            }else if (OrderTypeEnum.UserRewardOrder.getMsg().equals(((PayResp) resp).extData)){
+            }else if (OrderTypeEnum.UserRewardOrder.getMsg().equals(((WXLaunchMiniProgram.Resp) resp).extMsg)){
                 orderTypeEnum = OrderTypeEnum.UserRewardOrder;
-            }else if (OrderTypeEnum.UserAddClock.getMsg().equals(((PayResp) resp).extData)){
+            }else if (OrderTypeEnum.UserAddClock.getMsg().equals(((WXLaunchMiniProgram.Resp) resp).extMsg)){
                 orderTypeEnum = OrderTypeEnum.UserAddClock;
-            }else if (OrderTypeEnum.VipPay.getMsg().equals(((PayResp) resp).extData)){
+            }else if (OrderTypeEnum.VipPay.getMsg().equals(((WXLaunchMiniProgram.Resp) resp).extMsg)){
                 orderTypeEnum = OrderTypeEnum.VipPay;
             }
             ARouter.getInstance()

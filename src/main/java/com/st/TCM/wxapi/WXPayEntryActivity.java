@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import lib.util.common.helper.EventTracker;
-import lib.util.common.helper.JsonUtils;
+import app.common.json.JsonListUtils;
 
 import app.config.ShareConfig;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.google.gson.Gson;
 import com.st.TCM.R;
 import com.st.publiclib.bean.response.order.WxExtData;
@@ -47,20 +47,20 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	@Override
 	public void onResp(BaseResp resp) {
 		System.out.println("微信支付回调:"+new Gson().toJson(resp));
-		WxExtData wxExtData = JsonUtils.fromJson(new Gson().toJson(resp), WxExtData.class);
+		WxExtData wxExtData = JsonListUtils.fromJson(new Gson().toJson(resp), WxExtData.class);
 		if(resp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
 			finish();
 			if(resp.errCode == 0){//支付成功
 				if (wxExtData.getExtData().equals(OrderTypeEnum.OrderList)) {
-					EventTracker.onEvent("90051","success=1");
+					BusUtils.post("90051","success=1");
 				}else {
-					EventTracker.onEvent("9005","success=1");
+					BusUtils.post("9005","success=1");
 				}
 			} else if (resp.errCode == -1 ||resp.errCode == -2) {//支付失败或取消
 				if (wxExtData.getExtData().equals(OrderTypeEnum.OrderList)) {
-					EventTracker.onEvent("90051",new Gson().toJson(resp));
+					BusUtils.post("90051",new Gson().toJson(resp));
 				}else {
-					EventTracker.onEvent("9005",new Gson().toJson(resp));
+					BusUtils.post("9005",new Gson().toJson(resp));
 
 				}
 			}

@@ -33,6 +33,11 @@ public class BaseApplication extends Application {
             {"10062", "com.st.main.view.fragment.TechListFragment", "bus2", "int"},
             {"10064", "com.st.main.view.fragment.TechListFragment", "bus3", "java.util.ArrayList"},
             {"10068", "com.st.main.view.fragment.TechListFragment", "bus10", ""},
+            {"9005", "com.st.main.view.activity.WebViewActivity", "bus1", "java.lang.String"},
+            {"9007", "com.st.main.view.activity.WebViewActivity", "bus2", ""},
+            {"9008", "com.st.main.view.activity.WebViewActivity", "bus3", "com.st.publiclib.bean.custom.ServiceAddressBean"},
+            {"10074", "com.st.main.view.activity.WebViewActivity", "bus3", ""},
+            {"9006", "com.st.main.view.activity.WebActivity", "bus2", "java.lang.String"},
     };
 
     /**

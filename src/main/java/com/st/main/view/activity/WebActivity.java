@@ -10,14 +10,14 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.base.di.ApiComponent;
-import app.core.common.config.UrlConfig;
-import app.core.common.store.UserManager;
-import app.core.common.util.LoginUtils;
+import app.common.UserInfoUtils;
+import app.config.WebUrls;
+import app.store.UserCache;
 import app.core.common.web.bridge.JsBridge;
 import app.util.FileUtils;
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
-import c.g.a.a.k_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,7 +54,7 @@ public class WebActivity extends BaseActivity<MainActivityWebBinding> {
     public boolean firstLoad = true;
 
     @Override
-    public MainActivityWebBinding createBinding() {
+    public MainActivityWebBinding getPresenter() {
         return MainActivityWebBinding.inflate(getLayoutInflater());
     }
 
@@ -62,10 +62,10 @@ public class WebActivity extends BaseActivity<MainActivityWebBinding> {
     public void setListener() {
         binding.closeIv.setOnClickListener(this::onBackClick7);
         binding.signInIv.setOnClickListener(v -> {
-            if (LoginUtils.checkLogin()) {
+            if (UserInfoUtils.isLoggedIn()) {
                 ARouter.getInstance().build("/main/webActivity").withString("title", "签到活动").
-                        withString("url", UrlConfig.SIGN_IN_URL + "?session=" + UserManager.getInstance().getUserInfo().getSession()
-                                + "&secret=" + UserManager.getInstance().getUserInfo().getSecret()).navigation();
+                        withString("url", WebUrls.SIGN_IN_URL + "?session=" + UserCache.getInstance().getLoginInfo().getSession()
+                                + "&secret=" + UserCache.getInstance().getLoginInfo().getSecret()).navigation();
             }
         });
     }
@@ -76,10 +76,10 @@ public class WebActivity extends BaseActivity<MainActivityWebBinding> {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.contentLl, -1, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(j_2.a(R.color.ui_c_9E4621), k_2.c(1f))
+                .useDefaultIndicator(ColorUtils.getColor(R.color.ui_c_9E4621), ConvertUtils.dp2px(1f))
                 .setAgentWebWebSettings(createWebSettings()) // 设置 IAgentWebSettings。
                 .setWebViewClient(webViewClient) // WebViewClient
                 .setWebChromeClient(chromeClient) // WebChromeClient.
@@ -142,7 +142,7 @@ public class WebActivity extends BaseActivity<MainActivityWebBinding> {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (j0.e(WebActivity.this.title)) {
+            if (StringUtils.isEmpty(WebActivity.this.title)) {
                 WebActivity.this.titleBar.setTitle(title);
             } else {
                 WebActivity.this.titleBar.setTitle(WebActivity.this.title);
@@ -166,9 +166,9 @@ public class WebActivity extends BaseActivity<MainActivityWebBinding> {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         "com.st.TCM"));
         if (hasPermission) {
-            FileUtils.saveImage(context, k_2.a(FileUtils.decodeBase64(base64)));
+            FileUtils.saveImage(context, ConvertUtils.bytes2Bitmap(FileUtils.decodeBase64(base64)));
         } else {
-            ToastUtils.t("读写权限未打开，请先打开关联权限再保存");
+            ToastUtils.showShort("读写权限未打开，请先打开关联权限再保存");
         }
     }
 

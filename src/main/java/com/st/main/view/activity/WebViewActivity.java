@@ -11,11 +11,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
-import c.g.a.a.k_2;
-import c.g.a.a.q;
-import app.api.DaggerActivityComponentImpl;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import app.api.DaggerActivityComponent;
 import app.presenter.ServiceSubmitPresenter;
 import app.mvp.view.ChangeView;
 import app.base.di.ApiComponent;
@@ -23,7 +23,7 @@ import app.store.UserCache;
 import app.config.AppConstants;
 import app.config.ServerUrls;
 import app.common.AesUtils;
-import c.y.c.e.w.ImLoginHelper;
+import app.common.im.ImLoginHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,10 +37,8 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.IAgentWebSettings;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
-import com.st.main.R$color;
+import com.st.main.R;
 import com.st.main.databinding.MainActivityWebviewBinding;
-import com.st.publiclib.R$id;
-import com.st.publiclib.R$layout;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 import com.st.publiclib.bean.response.common.ImMessageBean;
@@ -137,12 +135,12 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
 
         webView = new CommonWebView(this);
 
-        View errorView = View.inflate(this,R$layout.public_webview_error,null);
-        ((ShapeTextView) errorView.findViewById(R$id.againLoadingTv)).setOnClickListener(v -> reloadPage(v));
+        View errorView = View.inflate(this,R.layout.public_webview_error,null);
+        ((ShapeTextView) errorView.findViewById(R.id.againLoadingTv)).setOnClickListener(v -> reloadPage(v));
 
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.contentLl, -1, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(j_2.a(R$color.ui_c_9E4621), k_2.c(1f))
+                .useDefaultIndicator(ColorUtils.getColor(R.color.ui_c_9E4621), ConvertUtils.dp2px(1f))
                 .setAgentWebWebSettings(createWebSettings())
                 .setWebViewClient(createWebViewClient())
                 .setWebChromeClient(chromeClient)
@@ -167,7 +165,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerActivityComponentImpl.builder()
+        DaggerActivityComponent.builder()
                 .apiComponent(apiComponent)
                 .build()
                 .injectWebViewActivity(this);
@@ -205,7 +203,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
             return;
         }
 
-        PushBean data = q.c((String) bundle.getSerializable("pushData"), PushBean.class);
+        PushBean data = GsonUtils.fromJson((String) bundle.getSerializable("pushData"), PushBean.class);
         url = ServerUrls.getUserHost() + data.getJumpUrl();
     }
 
@@ -298,7 +296,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
 
     //启动聊天
     public void  bus4(String data) {
-        if(j0.e(V2TIMManager.getInstance().getLoginUser())){
+        if(StringUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())){
             presenter.submitService(data);
         }else{
             openChatByData(data);
@@ -320,7 +318,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
             if (data.equals("{}")) {//没有拿到技师id
                 ARouter.getInstance().build("/main/onLineMessageActivity").navigation();
             } else {
-                ImTechMessageBean imMessageBean = q.c(data, ImTechMessageBean.class);
+                ImTechMessageBean imMessageBean = GsonUtils.fromJson(data, ImTechMessageBean.class);
                 if (imMessageBean != null && !TextUtils.isEmpty(imMessageBean.getImTechid())) {
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setType(V2TIMConversation.V2TIM_C2C);
@@ -337,7 +335,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
     @Override
     public void onChangeSucceeded(String sign, String data) {
         String value = AesUtils.decrypt(AppConstants.aesKey, sign);
-        ImMessageBean imMessageBean = q.c(value, ImMessageBean.class);
+        ImMessageBean imMessageBean = GsonUtils.fromJson(value, ImMessageBean.class);
         if (imMessageBean != null && !TextUtils.isEmpty(imMessageBean.getImSig())) {
             //缓存UserCache
             UserCache.getInstance().setImMessage(imMessageBean);
@@ -345,7 +343,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
             ImLoginHelper.getInstance().login(imMessageBean.getUserId(), imMessageBean.getImSig(), new ImLoginHelper.ImLoginCallback() {
                 @Override
                 public void onFailure() {
-                    ToastUtils.r("IM登录失败");
+                    ToastUtils.showLong("IM登录失败");
                 }
 
                 @Override

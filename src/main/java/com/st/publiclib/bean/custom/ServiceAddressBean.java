@@ -9,6 +9,7 @@ public class ServiceAddressBean implements Serializable {
     private String cityCode = "";
     private String cityName = "";
     private String hotelAddress = "";
+    private String shopName = "";
     private double latitude;
     private double longitude;
 
@@ -34,6 +35,14 @@ public class ServiceAddressBean implements Serializable {
 
     public void setHotelAddress(String hotelAddress) {
         this.hotelAddress = hotelAddress;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
     }
 
     public double getLatitude() {

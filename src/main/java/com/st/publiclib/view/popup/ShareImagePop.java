@@ -30,14 +30,14 @@ public class ShareImagePop extends BottomPopupView {
      * 关闭弹窗
      */
     private void onCloseClick(View view) {
-        r0();
+        dismiss();
     }
 
     /**
      * 微信好友分享
      */
     private void onWechatShareClick(View view) {
-        r0();
+        dismiss();
         Platform.ShareParams sp = new Platform.ShareParams();
         // 图片分享
         sp.setShareType(2);
@@ -51,7 +51,7 @@ public class ShareImagePop extends BottomPopupView {
      * 朋友圈分享
      */
     private void onMomentsShareClick(View view) {
-        r0();
+        dismiss();
         Platform.ShareParams sp = new Platform.ShareParams();
         // 图片分享
         sp.setShareType(2);
@@ -62,8 +62,8 @@ public class ShareImagePop extends BottomPopupView {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicPopupShareBinding.bind(getPopupImplView());
         setListener();
     }
@@ -77,8 +77,8 @@ public class ShareImagePop extends BottomPopupView {
      * 设置弹窗控件监听
      */
     public final void setListener() {
-        binding.closeLayout.setOnClickListener(this::onCloseClick);
-        binding.weixinLayout.setOnClickListener(this::onWechatShareClick);
-        binding.weixinPyqLayout.setOnClickListener(this::onMomentsShareClick);
+        binding.closeRl.setOnClickListener(this::onCloseClick);
+        binding.weixinLl.setOnClickListener(this::onWechatShareClick);
+        binding.weixinPyqLl.setOnClickListener(this::onMomentsShareClick);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -48,9 +48,9 @@ public class SharePop extends BottomPopupView {
     }
 
     public final void setListener() {
-        binding.closeLayout.setOnClickListener(this::onCancelClick);
-        binding.weixinLayout.setOnClickListener(this::onShareClick);
-        binding.weixinPyqLayout.setOnClickListener(this::onMomentsClick);
+        binding.closeRl.setOnClickListener(this::onCancelClick);
+        binding.weixinLl.setOnClickListener(this::onShareClick);
+        binding.weixinPyqLl.setOnClickListener(this::onMomentsClick);
     }
 
     private void onCancelClick(View view) {
@@ -80,7 +80,7 @@ public class SharePop extends BottomPopupView {
         sp.setTitle(shareBean.getTitle());
         sp.setText(shareBean.getText());
         sp.setUrl(shareBean.getUrl());
-        if (j0.e(shareBean.getImageUrl())) {
+        if (StringUtils.isEmpty(shareBean.getImageUrl())) {
             sp.setImageData(BitmapFactory.decodeResource(context.getResources(), R.drawable.public_logo));
         } else {
             sp.setImageUrl(shareBean.getImageUrl());
@@ -94,7 +94,7 @@ public class SharePop extends BottomPopupView {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 platform.getName(); //真正分享到的平台名称
-                f_2.l("9007");
+                BusUtils.post("9007");
             }
 
             @Override
@@ -118,7 +118,7 @@ public class SharePop extends BottomPopupView {
         sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setTitle(shareBean.getTitle());
         sp.setText(shareBean.getText());
-        if (j0.e(shareBean.getImageUrl())) {
+        if (StringUtils.isEmpty(shareBean.getImageUrl())) {
             sp.setImageData(BitmapFactory.decodeResource(context.getResources(), R.drawable.public_logo));
         } else {
             sp.setImageUrl(shareBean.getImageUrl());
@@ -132,7 +132,7 @@ public class SharePop extends BottomPopupView {
         wxPlatform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                f_2.l("9007");
+                BusUtils.post("9007");
             }
 
             @Override
@@ -156,7 +156,7 @@ public class SharePop extends BottomPopupView {
         sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setTitle(shareBean.getTitle());
         sp.setText(shareBean.getText());
-        if (j0.e(shareBean.getImageUrl())) {
+        if (StringUtils.isEmpty(shareBean.getImageUrl())) {
             sp.setImageData(BitmapFactory.decodeResource(context.getResources(), R.drawable.public_logo));
         } else {
             sp.setImageUrl(shareBean.getImageUrl());
@@ -169,7 +169,7 @@ public class SharePop extends BottomPopupView {
         wxPlatform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                f_2.l("9007");
+                BusUtils.post("9007");
             }
 
             @Override

@@ -10,13 +10,13 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import c.g.a.a.b0;
-import c.g.a.a.f_2;
-import c.g.a.a.k_2;
-import c.g.a.a.m;
-import c.g.a.a.q;
-import c.o.a.a.a_2;
-import c.o.a.a.d_2;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import app.common.HashUtils;
 import app.common.MapNavigator;
 import app.common.PermissionHelper;
@@ -32,10 +32,13 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
@@ -61,10 +64,10 @@ import java.util.List;
 
 public class CommonWebView extends BridgeWebView {
 
-    public d_2 paymentCallback;
-    public d_2 shareCallback;
-    public d_2 addressCallback;
-    public d_2 wxLoginCallback;
+    public CallBackFunction paymentCallback;
+    public CallBackFunction shareCallback;
+    public CallBackFunction addressCallback;
+    public CallBackFunction wxLoginCallback;
     public String appHandle;
     public String supportedActions = "getAppData,awakeAppCallPhone,payment,appShare,back,copyContent,goLogin,getAppLocation,backToHome,changeHTMLHeader,toLogout,getWxInfoByAndroid,getIosWeChatInfo,chooseAddress,jumpToIMChat,backHomeSetTabbar,awakeAppMap,downloadHandi,fromAndroidChannel";
 
@@ -92,101 +95,101 @@ public class CommonWebView extends BridgeWebView {
 
         registerDataHandlers(); // 注册APP返回数据的处理器
 
-        k("back", new a_2() {
+        registerHandler("back", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 ((BaseActivity) getContext()).finish();
             }
         });
-        b("back", "", new d_2() {
+        callHandler("back", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
 
-        k("fromAndroidChannel", new a_2() {
+        registerHandler("fromAndroidChannel", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
 
             }
         });
-        b("fromAndroidChannel", "", new d_2() {
+        callHandler("fromAndroidChannel", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
 
-        k("backToHome", new a_2() {
+        registerHandler("backToHome", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                c.b.a.a.d.a_2.c().a("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
-                f_2.m("9904", "0");
+            public void handler(String data, CallBackFunction callback) {
+                ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+                BusUtils.post("9904", "0");
             }
         });
-        b("backToHome", "", new d_2() {
+        callHandler("backToHome", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
-        k("goLogin", new a_2() {
+        registerHandler("goLogin", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                c.b.a.a.d.a_2.c().a("/main/phoneLoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).withBoolean("isH5", true).navigation();
+            public void handler(String data, CallBackFunction callback) {
+                ARouter.getInstance().build("/main/phoneLoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).withBoolean("isH5", true).navigation();
                 HashUtils.clearUserData();
             }
         });
-        b("goLogin", "", new d_2() {
+        callHandler("goLogin", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
-        k("jumpToIMChat", new a_2() {
+        registerHandler("jumpToIMChat", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                f_2.m("10069", data);
+            public void handler(String data, CallBackFunction callback) {
+                BusUtils.post("10069", data);
             }
         });
-        b("jumpToIMChat", "", new d_2() {
+        callHandler("jumpToIMChat", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
 
-        k("toLogout", new a_2() {
+        registerHandler("toLogout", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                c.b.a.a.d.a_2.c().a("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            public void handler(String data, CallBackFunction callback) {
+                ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
                 HashUtils.clearUserData();
                 ((BaseActivity) getContext()).finish();
             }
         });
-        b("toLogout", "", new d_2() {
+        callHandler("toLogout", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
 
-        k("changeHTMLHeader", new a_2() {
+        registerHandler("changeHTMLHeader", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 if (!TextUtils.isEmpty(data)) {
                     UserCache.getInstance().setWebViewTestHost(data);
                 }
             }
         });
-        b("changeHTMLHeader", "", new d_2() {
+        callHandler("changeHTMLHeader", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
 
-        k("appShare", new a_2() {
+        registerHandler("appShare", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 shareCallback = callback;
                 ShareResultBean bean = new Gson().fromJson(data, ShareResultBean.class);
                 if (bean == null) {
-                    ToastUtils.t("无内容");
+                    ToastUtils.showShort("无内容");
                     return;
                 }
                 if (bean.type.equals("shareLink")) {
@@ -199,73 +202,73 @@ public class CommonWebView extends BridgeWebView {
                     shareBean.setAppId(bean.appId);
                     shareBean.setUserName(bean.userName);
                     shareBean.setWxPath(bean.path);
-                    c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(getContext());
+                    XPopup.Builder builder = new XPopup.Builder(getContext());
                     BasePopupView sharePop = new SharePop(getContext(), shareBean, bean.shareType);
-                    builder.c(sharePop);
-                    sharePop.F0();
+                    builder.asCustom(sharePop);
+                    sharePop.show();
                 } else if (bean.type.equals("saveImage")) {
                     PackageManager pm = getContext().getPackageManager();
                     boolean permission = (pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, "com.st.TCM") == PackageManager.PERMISSION_GRANTED);
                     if (permission) {
                         //有读写权限，保存图片
-                        FileUtils.saveImage(getContext(), k_2.a(FileUtils.loadImage(bean.shareUrl)));
+                        FileUtils.saveImage(getContext(), ConvertUtils.bytes2Bitmap(FileUtils.loadImage(bean.shareUrl)));
                     } else {
-                        ToastUtils.t("读写权限未打开，请先打开关联权限再保存");
+                        ToastUtils.showShort("读写权限未打开，请先打开关联权限再保存");
                     }
                 } else if (bean.type.equals("sharePoster")) {
-                    c.s.b.a_2.a_3 builder = new c.s.b.a_2.a_3(getContext());
+                    XPopup.Builder builder = new XPopup.Builder(getContext());
                     BasePopupView imagePop = new ShareImagePop(getContext(), bean.shareUrl);
-                    builder.c(imagePop);
-                    imagePop.F0();
+                    builder.asCustom(imagePop);
+                    imagePop.show();
                 }
             }
         });
-        k("copyContent", new a_2() {
+        registerHandler("copyContent", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 if (!TextUtils.isEmpty(data)) {
                     ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("Label", data);
                     cm.setPrimaryClip(mClipData);
-                    ToastUtils.t("复制成功");
+                    ToastUtils.showShort("复制成功");
                 }
             }
         });
-        b("copyContent", "", new d_2() {
+        callHandler("copyContent", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
-        k("checkAppHandle", new a_2() {
+        registerHandler("checkAppHandle", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 if (!TextUtils.isEmpty(data)) {
                     appHandle = data;
                 }
                 //逗号防止只包含html中的某个子字符串，例如sprayPrice包含Price
-                callback.a((!TextUtils.isEmpty(appHandle) && ("," + supportedActions + ",").contains("," + appHandle + ",")) ? "1" : "0");
+                callback.onCallBack((!TextUtils.isEmpty(appHandle) && ("," + supportedActions + ",").contains("," + appHandle + ",")) ? "1" : "0");
             }
         });
-        b("checkAppHandle", "", null);
-        k("backHomeSetTabbar", new a_2() {
+        callHandler("checkAppHandle", "", null);
+        registerHandler("backHomeSetTabbar", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 if (!TextUtils.isEmpty(data)) {
-                    c.b.a.a.d.a_2.c().a("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
-                    f_2.m("9904", data);
+                    ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+                    BusUtils.post("9904", data);
                 }
             }
         });
-        b("backHomeSetTabbar", "", new d_2() {
+        callHandler("backHomeSetTabbar", "", new CallBackFunction() {
             @Override
-            public void a(String result) {
+            public void onCallBack(String result) {
             }
         });
-        k("payment", new a_2() {
+        registerHandler("payment", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 paymentCallback = callback;
-                PaymentInfoBean bean = q.c(data, PaymentInfoBean.class);
+                PaymentInfoBean bean = GsonUtils.fromJson(data, PaymentInfoBean.class);
                 if (bean.getPaymentType().equals("wechatPay")) {
                     WeiXinPayLocBean payLoc = JsonListUtils.fromJson(bean.getPaymentInfo(), WeiXinPayLocBean.class);
                     WeiXinPayBean payBean = new WeiXinPayBean();
@@ -292,30 +295,30 @@ public class CommonWebView extends BridgeWebView {
                 }
             }
         });
-        k("chooseAddress", new a_2() {
+        registerHandler("chooseAddress", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 addressCallback = callback;
                 if (TextUtils.isEmpty(data)) {
-                    c.b.a.a.d.a_2.c().a("/main/confirmServiceAddressActivity").navigation();
+                    ARouter.getInstance().build("/main/confirmServiceAddressActivity").navigation();
                 } else {
-                    ServiceH5AddressBean address = q.c(data, ServiceH5AddressBean.class);
-                    c.b.a.a.d.a_2.c().a("/main/confirmServiceAddressActivity").withSerializable("myAddressBean", address).navigation();
+                    ServiceH5AddressBean address = GsonUtils.fromJson(data, ServiceH5AddressBean.class);
+                    ARouter.getInstance().build("/main/confirmServiceAddressActivity").withSerializable("myAddressBean", address).navigation();
                 }
             }
         });
-        k("awakeAppMap", new a_2() {
+        registerHandler("awakeAppMap", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                NavigationInfoBean bean = q.c(data, NavigationInfoBean.class);
+            public void handler(String data, CallBackFunction callback) {
+                NavigationInfoBean bean = GsonUtils.fromJson(data, NavigationInfoBean.class);
                 if (bean == null || bean.getLat() <= 0) {
-                    ToastUtils.t("未获取到地址信息");
+                    ToastUtils.showShort("未获取到地址信息");
                     return;
                 }
                 LatLng destination = new LatLng(bean.getLat(), bean.getLng());
                 ServiceAddressBean hdLocAddress = UserCache.getInstance().getHdLocAddress();
                 if (hdLocAddress == null || hdLocAddress.getLatitude() <= 0) {
-                    ToastUtils.r("请先开启定位权限进行定位");
+                    ToastUtils.showLong("请先开启定位权限进行定位");
                     return;
                 }
                 LatLng myLocation = new LatLng(hdLocAddress.getLatitude(), hdLocAddress.getLongitude());
@@ -330,10 +333,10 @@ public class CommonWebView extends BridgeWebView {
                     mapNames.add("腾讯地图");
                 }
                 if (mapNames.size() == 0) {
-                    ToastUtils.t("您当前手机未安装导航软件");
+                    ToastUtils.showShort("您当前手机未安装导航软件");
                     return;
                 }
-                new c.s.b.a_2.a_3(getContext()).a("", mapNames.toArray(new String[mapNames.size()]), ((index, text) -> openMapApp(myLocation, destination, mapNames, index, text))).F0();
+                new XPopup.Builder(getContext()).asBottomList("", mapNames.toArray(new String[mapNames.size()]), ((index, text) -> openMapApp(myLocation, destination, mapNames, index, text))).show();
             }
 
             private void openMapApp(LatLng myLocation, LatLng destination, List<String> mapNames, int index, String text) {
@@ -349,21 +352,21 @@ public class CommonWebView extends BridgeWebView {
                 }
             }
         });
-        b("awakeAppMap", "", null);
+        callHandler("awakeAppMap", "", null);
 
-        k("awakeAppCallPhone", new a_2() {
+        registerHandler("awakeAppCallPhone", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                PhoneNumberBean phoneBean = q.c(data, PhoneNumberBean.class);
+            public void handler(String data, CallBackFunction callback) {
+                PhoneNumberBean phoneBean = GsonUtils.fromJson(data, PhoneNumberBean.class);
                 if (phoneBean == null || TextUtils.isEmpty(phoneBean.getToPhoneNumber())) {
-                    ToastUtils.t("未获取到手机号");
+                    ToastUtils.showShort("未获取到手机号");
                     return;
                 }
                 String[][] needPermissions = new String[][]{{Manifest.permission.CALL_PHONE}, {"拨打电话"}};
                 PermissionHelper.requestPermissions((BaseActivity) getContext(), needPermissions, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        b0.a(phoneBean.getToPhoneNumber());
+                        PhoneUtils.dial(phoneBean.getToPhoneNumber());
                     }
 
                     @Override
@@ -379,7 +382,7 @@ public class CommonWebView extends BridgeWebView {
 
             }
         });
-        b("awakeAppCallPhone", "", null);
+        callHandler("awakeAppCallPhone", "", null);
     }
 
     public final void registerDataHandlers() {
@@ -389,10 +392,10 @@ public class CommonWebView extends BridgeWebView {
             webViewData.setSession(UserCache.getInstance().getLoginInfo().getSession());
         }
         webViewData.setOs("android");
-        webViewData.setVersionCode(c.g.a.a.d_2.e());
-        webViewData.setMobilBrand(m.b());
-        webViewData.setMobilModel(m.b() + "_" + m.c());
-        webViewData.setMobilSystem(m.d());
+        webViewData.setVersionCode(AppUtils.getAppVersionName());
+        webViewData.setMobilBrand(DeviceUtils.getManufacturer());
+        webViewData.setMobilModel(DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel());
+        webViewData.setMobilSystem(DeviceUtils.getSDKVersionName());
         if (UserCache.getInstance().getDictList() != null && UserCache.getInstance().getDictList().size() > 0) {
             webViewData.setDictList(UserCache.getInstance().getDictList());
         }
@@ -417,13 +420,13 @@ public class CommonWebView extends BridgeWebView {
         if (UserCache.getInstance().getLoginInfo() != null) {
             webViewData.setUser(UserCache.getInstance().getLoginInfo().getUser());
         }
-        k("getAppData", new a_2() {
+        registerHandler("getAppData", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
-                callback.a(q.g(webViewData));
+            public void handler(String data, CallBackFunction callback) {
+                callback.onCallBack(GsonUtils.toJson(webViewData));
             }
         });
-        b("getAppData", q.g(webViewData), null);
+        callHandler("getAppData", GsonUtils.toJson(webViewData), null);
         // 获取定位地址
 
         ServiceAddressBean address = UserCache.getInstance().getHdLocAddress();
@@ -437,21 +440,21 @@ public class CommonWebView extends BridgeWebView {
         if (address != null && !TextUtils.isEmpty(address.getHotelAddress())) {
             locationBean.setAddressDesc(address.getHotelAddress());
         }
-        k("getAppLocation", new a_2() {
+        registerHandler("getAppLocation", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 if (locationBean.getLat() == 0) {
-                    ToastUtils.r("位置信息未获取到");
+                    ToastUtils.showLong("位置信息未获取到");
                     return;
                 }
-                callback.a(q.g(locationBean));
+                callback.onCallBack(GsonUtils.toJson(locationBean));
             }
         });
-        b("getAppLocation", q.g(locationBean), null);
+        callHandler("getAppLocation", GsonUtils.toJson(locationBean), null);
 
-        k("getWxInfoByAndroid", new a_2() {
+        registerHandler("getWxInfoByAndroid", new BridgeHandler() {
             @Override
-            public void a(String data, d_2 callback) {
+            public void handler(String data, CallBackFunction callback) {
                 wxLoginCallback = callback;
                 Platform wx = ShareSDK.getPlatform(Wechat.NAME);
                 wx.SSOSetting(true);
@@ -459,7 +462,7 @@ public class CommonWebView extends BridgeWebView {
                 wx.authorize();
             }
         });
-        b("getWxInfoByAndroid", q.g(wxInfo), null);
+        callHandler("getWxInfoByAndroid", GsonUtils.toJson(wxInfo), null);
     }
 
     public WxLoginInfoBean.WxInfoBean wxInfo;
@@ -471,7 +474,7 @@ public class CommonWebView extends BridgeWebView {
 
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
-            ((BaseActivity) getContext()).runOnUiThread(() -> ToastUtils.t("微信登录失败"));
+            ((BaseActivity) getContext()).runOnUiThread(() -> ToastUtils.showShort("微信登录失败"));
         }
 
         @Override
@@ -490,7 +493,7 @@ public class CommonWebView extends BridgeWebView {
             wxInfo.setOpenid(openid);
             wxInfo.setToken(token);
             wxInfo.setUnionid(unionid);
-            wxLoginCallback.a(q.g(wxInfo));
+            wxLoginCallback.onCallBack(GsonUtils.toJson(wxInfo));
         }
     };
 
@@ -498,8 +501,8 @@ public class CommonWebView extends BridgeWebView {
         PaymentResultBean resultBean = new PaymentResultBean();
         resultBean.setResults(1);
         resultBean.setReason("");
-        paymentCallback.a(q.g(resultBean));
-        b("payment", q.g(resultBean), null);
+        paymentCallback.onCallBack(GsonUtils.toJson(resultBean));
+        callHandler("payment", GsonUtils.toJson(resultBean), null);
     }
     public void reloadIfLoggedIn() {
         System.out.println("===1111===");
@@ -521,16 +524,16 @@ public class CommonWebView extends BridgeWebView {
     public void notifyShareSuccess() {
         PaymentResultBean resultBean = new PaymentResultBean();
         resultBean.setResults(1);
-        shareCallback.a(q.g(resultBean));
-        b("appShare", q.g(resultBean), null);
+        shareCallback.onCallBack(GsonUtils.toJson(resultBean));
+        callHandler("appShare", GsonUtils.toJson(resultBean), null);
     }
 
     public void notifyPaymentFailed(String error) {
         PaymentResultBean resultBean = new PaymentResultBean();
         resultBean.setResults(0);
         resultBean.setReason(error);
-        paymentCallback.a(q.g(resultBean));
-        b("payment", q.g(resultBean), null);
+        paymentCallback.onCallBack(GsonUtils.toJson(resultBean));
+        callHandler("payment", GsonUtils.toJson(resultBean), null);
     }
 
     public void sendChosenAddress(ServiceAddressBean myAddressBean) {
@@ -541,8 +544,8 @@ public class CommonWebView extends BridgeWebView {
         h5AddressBean.setLat(myAddressBean.getLatitude());
         h5AddressBean.setLng(myAddressBean.getLongitude());
         h5AddressBean.setShopName(myAddressBean.getHotelAddress());
-        System.out.println("GsonUtils.toJson(h5AddressBean)==>>" + q.g(h5AddressBean));
-        addressCallback.a(q.g(h5AddressBean));
-        b("chooseAddress", q.g(h5AddressBean), null);
+        System.out.println("GsonUtils.toJson(h5AddressBean)==>>" + GsonUtils.toJson(h5AddressBean));
+        addressCallback.onCallBack(GsonUtils.toJson(h5AddressBean));
+        callHandler("chooseAddress", GsonUtils.toJson(h5AddressBean), null);
     }
 }

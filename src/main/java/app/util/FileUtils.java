@@ -1,0 +1,67 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.util.Base64;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.FutureTask;
+
+/**
+ * 图片的解码、下载与保存到相册
+ */
+public class FileUtils {
+
+    /**
+     * 解码 base64 图片（可带 data:image/...;base64, 前缀）
+     */
+    public static byte[] decodeBase64(String base64) {
+        if (base64 == null) {
+            return null;
+        }
+        try {
+            return Base64.decode(base64.substring(base64.indexOf(',') + 1), Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * 下载图片，在子线程中进行，返回图片数据
+     */
+    public static byte[] loadImage(String url) {
+        FutureTask<byte[]> task = new FutureTask<>(() -> {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = connection.getInputStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toByteArray();
+            } finally {
+                connection.disconnect();
+            }
+        });
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * 保存图片到相册
+     */
+    public static void saveImage(Context context, Bitmap bitmap) {
+        String uri = bitmap == null ? null : MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                "tcm_" + System.currentTimeMillis(), null);
+        ToastUtils.showShort(uri != null ? "图片已保存到相册" : "图片保存失败");
+    }
+}
