@@ -2,14 +2,16 @@ package app.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
 import android.util.Base64;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.FutureTask;
 
@@ -37,15 +39,12 @@ public class FileUtils {
      */
     public static byte[] loadImage(String url) {
         FutureTask<byte[]> task = new FutureTask<>(() -> {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            try (InputStream in = connection.getInputStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            try (InputStream in = new URL(url).openStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
                 }
                 return out.toByteArray();
-            } finally {
-                connection.disconnect();
             }
         });
         new Thread(task).start();
@@ -57,11 +56,15 @@ public class FileUtils {
     }
 
     /**
-     * 保存图片到相册
+     * 保存图片到相册（系统图片目录），并通知媒体库
      */
     public static void saveImage(Context context, Bitmap bitmap) {
-        String uri = bitmap == null ? null : MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
-                "tcm_" + System.currentTimeMillis(), null);
-        ToastUtils.showShort(uri != null ? "图片已保存到相册" : "图片保存失败");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "tcm_" + System.currentTimeMillis() + ".jpg");
+        boolean saved = ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
+        if (saved) {
+            MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
+        }
+        ToastUtils.showShort(saved ? "图片已保存到相册" : "图片保存失败");
     }
 }

@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -21,9 +28,12 @@ import com.blankj.utilcode.util.BusUtils;
 import com.google.gson.Gson;
 import com.st.TCM.StartApp;
 import com.st.main.R;
+import com.st.TCM.wxapi.WXPayEntryActivity;
 import com.st.main.view.fragment.MineFragment;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,8 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -251,5 +264,116 @@ public class WebViewActivityTest {
         assertEquals("330100", address.getString("cityId"));
         assertEquals("文三路 90 号", address.getString("addressDesc"));
         assertEquals("东部软件园", address.getString("shopName"));
+    }
+
+    /** The certificate WeChat is signed with: the SDK talks only to a WeChat that carries it. */
+    static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b3009060355040613023836"
+            + "31123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c"
+            + "54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a30380603"
+            + "55040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e74204365"
+            + "6e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d343130313131313433"
+            + "3933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713"
+            + "085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e292043"
+            + "6f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f752052657365617263"
+            + "6820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a"
+            + "864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d6"
+            + "0cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8ba"
+            + "d12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e9302"
+            + "03010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce5458"
+            + "42d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9"
+            + "d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b8914"
+            + "99";
+
+    /** A device with WeChat on it. */
+    static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(WECHAT_CERT)};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.PayUI");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's answer as WeChat delivers it to the app's wxapi activity. */
+    static Intent fromWeChat(Class<?> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", 638058496)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_content", "weixin://sendresp")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 638058496, "com.tencent.mm"));
+    }
+
+    @Test
+    public void weChatPayGoesThroughWeChatAndItsAnswerReachesThePage() throws Exception {
+        installWeChat();
+        WebViewActivity web = open(WebUrls.confirmOrderUrl);
+        String order = new JSONObject().put("appid", "wx5f3c2a").put("noncestr", "n0nce").put("partnerid", "1600001")
+                .put("pkg", "Sign=WXPay").put("prepayid", "wx2024prepay").put("sign", "C0FFEE").put("timestamp", 1700000000).toString();
+        send(web, "payment", new JSONObject().put("paymentType", "wechatPay").put("paymentInfo", order).toString());
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("wx2024prepay", toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
+        assertEquals("1700000000", toWeChat.getStringExtra("_wxapi_payreq_timestamp"));
+        assertEquals("套餐", toWeChat.getStringExtra("_wxapi_payreq_extdata"));
+
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        paid.extData = "套餐";
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, paid)).create().get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, new JSONObject(toPage(web.webView).getString("data")).getInt("results"));
+
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        cancelled.extData = "套餐";
+        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, cancelled)).create();
+        JSONObject result = new JSONObject(toPage(web.webView).getString("data"));
+        assertEquals(0, result.getInt("results"));
+        assertEquals(-2, new JSONObject(result.getString("reason")).getInt("errCode"));
+    }
+
+    @Test
+    public void alipayAnswersUnpaid() throws Exception {
+        WebViewActivity web = open(WebUrls.confirmOrderUrl);
+        send(web, "payment", "{\"paymentType\":\"alipay\",\"paymentInfo\":\"app_id=2021&biz_content=order\"}");
+        StartApp.settle(300);
+        JSONObject result = new JSONObject(toPage(web.webView).getString("data"));
+        assertEquals(0, result.getInt("results"));
+        assertEquals("支付未完成", result.getString("reason"));
+    }
+
+    @Test
+    public void sharingTellsThePageAndSavingNeedsStorage() throws Exception {
+        WebViewActivity web = open(WebUrls.invitationUrl);
+        send(web, "appShare", new JSONObject().put("type", "shareLink").put("title", "邀请有礼").put("shareUrl", WebUrls.inviteUserUrl)
+                .put("shareType", 1).put("userName", "gh_tcm").put("path", "pages/index").toString());
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.weixinLl).performClick();
+        assertFalse(share.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, new JSONObject(toPage(web.webView).getString("data")).getInt("results"));
+
+        send(web, "appShare", new JSONObject().put("type", "sharePoster").put("shareUrl", "https://img.tcm-demo.cn/poster.jpg").toString());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.weixinPyqLl) != null);
+
+        File poster = File.createTempFile("poster", ".png");
+        try (FileOutputStream out = new FileOutputStream(poster)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String save = new JSONObject().put("type", "saveImage").put("shareUrl", poster.toURI().toString()).toString();
+        PackageInfo app = shadowOf(web.getPackageManager()).getInternalMutablePackageInfo(web.getPackageName());
+        String[] granted = app.requestedPermissions;
+        app.requestedPermissions = new String[0];
+        send(web, "appShare", save);
+        assertEquals("读写权限未打开，请先打开关联权限再保存", toast());
+        app.requestedPermissions = granted;
+        send(web, "appShare", save);
+        assertEquals("图片已保存到相册", toast());
+        assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length);
     }
 }
