@@ -39,6 +39,7 @@ public class PayResultActivityTest {
     @After
     public void stopBackend() {
         backend.stop();
+        UserCache.instance = null;
     }
 
     private static PayResultActivity open(PayResultEnum result, OrderTypeEnum type) {

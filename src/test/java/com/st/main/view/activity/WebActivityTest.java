@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.backend.BackendStub;
 import app.config.WebUrls;
+import app.store.AppSettings;
 import app.store.UserCache;
 
 import com.st.TCM.StartApp;
@@ -45,6 +46,7 @@ public class WebActivityTest {
     @After
     public void stopBackend() {
         backend.stop();
+        UserCache.instance = null;
     }
 
     private static WebActivity open(Intent intent) {
@@ -62,6 +64,7 @@ public class WebActivityTest {
 
     @Test
     public void agreementLinkOfTheConsentOpensThePageUnderItsOwnTitle() {
+        AppSettings.getInstance().setAgreementAccepted(false);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
         TextView content = privacy.findViewById(R.id.contentTv);

@@ -74,6 +74,7 @@ public class WebViewActivityTest {
     @After
     public void stopBackend() {
         backend.stop();
+        UserCache.instance = null;
     }
 
     /** Opens the container as a route does, and lets the page finish loading. */
@@ -169,6 +170,13 @@ public class WebViewActivityTest {
 
         pressBack(web);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void pushDataOpensItsAddressOnTheH5Host() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WebViewActivity.class).putExtra("pushData", "{\"jumpUrl\":\"pages/mine/notice?from=push\"}")).setup().get();
+        assertEquals(backend.baseUrl() + "h5/pages/mine/notice?from=push", shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test
