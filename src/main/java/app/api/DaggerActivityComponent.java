@@ -85,6 +85,11 @@ import com.st.main.view.fragment.ProductListFragment;
 import com.st.main.view.activity.ChatActivity;
 import com.st.main.view.activity.OnLineMessageActivity;
 import com.st.main.view.fragment.ChatFragment;
+import app.injector.activity.WebViewActivityInjector;
+import app.presenter.ServiceSubmitFactory;
+import app.presenter.ServiceSubmitInjector;
+import app.presenter.ServiceSubmitPresenter;
+import com.st.main.view.activity.WebViewActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -210,6 +215,12 @@ public final class DaggerActivityComponent {
         CanChatPresenter presenter = CanChatPresenterFactory.create();
         CanChatPresenterFieldInjector.injectApiService(presenter, getApiService());
         ChatFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectWebViewActivity(WebViewActivity activity) {
+        ServiceSubmitPresenter presenter = ServiceSubmitFactory.create();
+        ServiceSubmitInjector.setApiService(presenter, getApiService());
+        WebViewActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

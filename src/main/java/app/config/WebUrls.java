@@ -96,4 +96,12 @@ public class WebUrls {
      * 技师端：客户详情
      */
     public static final String customerDetailUrl = ServerUrls.getUserHost() + "pages/tec/customer/detail?from=app";
+    /**
+     * 邀请好友（分享红包）
+     */
+    public static final String inviteUserUrl = ServerUrls.getUserHost() + "pages/mine/inviteUser";
+    /**
+     * 签到活动
+     */
+    public static final String SIGN_IN_URL = ServerUrls.getUserHost() + "pages/activity/signIn";
 }

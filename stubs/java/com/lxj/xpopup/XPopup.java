@@ -36,8 +36,8 @@ public class XPopup {
             return popupView;
         }
 
-        public BasePopupView asBottomList(String title, String[] data, OnSelectListener selectListener) {
-            return asCustom(new BottomListPopupView(context, title, data, selectListener));
+        public BottomListPopupView asBottomList(String title, String[] data, OnSelectListener selectListener) {
+            return (BottomListPopupView) asCustom(new BottomListPopupView(context, title, data, selectListener));
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for XPopup 2.0.x's BottomListPopupView (com.lxj:xpopup, not served): a list of texts at the bottom; a tap
-// selects the item and closes the popup.
+// Stand-in for XPopup 2.0.x's BottomListPopupView (com.lxj:xpopup, not served): a list at the bottom; a tap picks an item.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,19 +40,21 @@ public class BottomListPopupView extends BottomPopupView {
             int position = i;
             TextView item = item(data[i]);
             item.setOnClickListener(v -> {
-                selectListener.onSelect(position, data[position]);
                 dismiss();
+                if (selectListener != null) {
+                    selectListener.onSelect(position, data[position]);
+                }
             });
             list.addView(item);
         }
-        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(list, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 
     private TextView item(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(0, 40, 0, 40);
+        view.setMinHeight((int) (50 * getResources().getDisplayMetrics().density));
         return view;
     }
 }

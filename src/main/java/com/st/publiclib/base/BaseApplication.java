@@ -38,6 +38,12 @@ public class BaseApplication extends Application {
             {"10071", "com.st.main.view.activity.ChatActivity", "bus2", ""},
             {"10072", "com.st.main.view.activity.ChatActivity", "bus2", "java.util.ArrayList"},
             {"10073", "com.st.main.view.activity.ChatActivity", "bus1", "com.st.publiclib.bean.response.order.DialBean"},
+            {"9005", "com.st.main.view.activity.WebViewActivity", "bus1", "java.lang.String"},
+            {"9007", "com.st.main.view.activity.WebViewActivity", "bus2", ""},
+            {"9008", "com.st.main.view.activity.WebViewActivity", "bus3", "com.st.publiclib.bean.custom.ServiceAddressBean"},
+            {"10074", "com.st.main.view.activity.WebViewActivity", "bus3", ""},
+            {"9006", "com.st.main.view.activity.WebActivity", "bus2", "java.lang.String"},
+            {"10069", "com.st.main.view.activity.WebViewActivity", "bus4", "java.lang.String"},
     };
 
     /**
