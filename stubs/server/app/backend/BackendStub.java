@@ -98,6 +98,10 @@ public final class BackendStub {
         routes.put("/basic/api/v1/product/recommend/list", (req, ex) -> recommendProducts(req));
         routes.put("/tec/api/v1/user/tec/recommend", (req, ex) -> recommendTechs(req));
         routes.put("/tec/api/v1/user/tec/list", (req, ex) -> techList(req));
+        routes.put("/basic/api/v1/area/getOpenProvinceGroup", (req, ex) -> openAreaGroup());
+        routes.put("/order/api/v1/address/list", (req, ex) -> addressList(currentUser(ex)));
+        routes.put("/api/v3/address/CreateOrUpdateUserAddress", (req, ex) -> saveAddress(currentUser(ex), req));
+        routes.put("/api/v3/address/DeleteAddress", (req, ex) -> deleteAddress(currentUser(ex), req));
     }
 
     public static BackendStub start() {
@@ -186,7 +190,7 @@ public final class BackendStub {
                 JsonObject req = parseRequest(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 JsonElement out = route.handle(req, ex);
                 reply = envelope(0, "success");
-                reply.addProperty("data", encrypt(GSON.toJson(out)));
+                reply.add("data", PLAIN_REPLIES.contains(ex.getRequestURI().getPath()) ? out : new JsonPrimitive(encrypt(GSON.toJson(out))));
             } catch (ApiError e) {
                 reply = envelope(e.code, e.getMessage());
             } catch (RuntimeException e) {
@@ -489,5 +493,97 @@ public final class BackendStub {
     private static int num(JsonObject o, String key, int fallback) {
         Double d = num(o, key);
         return d == null ? fallback : d.intValue();
+    }
+
+    // ---- open cities, service addresses ----
+
+    /** Their data is plain JSON, as the app declares it, not AES ciphertext. */
+    private static final List<String> PLAIN_REPLIES = List.of("/api/v3/address/CreateOrUpdateUserAddress", "/api/v3/address/DeleteAddress");
+    private static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
+
+    /** The open cities by pinyin, each with its hot flag; the hot ones again on their own. */
+    private JsonElement openAreaGroup() {
+        JsonObject index = data.getAsJsonObject("areaIndex");
+        JsonArray hot = new JsonArray();
+        JsonArray open = new JsonArray();
+        objects("cities").filter(c -> c.get("open").getAsInt() == 1 && index.has(c.get("cityCode").getAsString()))
+                .map(c -> {
+                    JsonObject area = index.getAsJsonObject(c.get("cityCode").getAsString()).deepCopy();
+                    area.add("code", c.get("cityCode"));
+                    area.add("name", c.get("cityName"));
+                    area.add("cityLatitude", c.get("latitude"));
+                    area.add("cityLongitude", c.get("longitude"));
+                    return area;
+                })
+                .sorted(Comparator.comparing(a -> a.get("spell").getAsString()))
+                .forEach(a -> {
+                    open.add(a);
+                    if (a.get("isHot").getAsInt() == 1) {
+                        hot.add(a);
+                    }
+                });
+        JsonObject out = new JsonObject();
+        out.add("hotAreas", hot);
+        out.add("openAreas", open);
+        return out;
+    }
+
+    private JsonArray userAddresses(JsonObject user) {
+        return toArray(objects("addresses").filter(a -> a.get("userId").equals(user.get("id"))).map(JsonObject::deepCopy));
+    }
+
+    private JsonElement addressList(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.add("list", userAddresses(user));
+        return o;
+    }
+
+    /** The session user's address with the request's id; another user's is not found. */
+    private JsonObject ownAddress(JsonObject user, JsonObject req) throws ApiError {
+        Double id = num(req, "id");
+        return objects("addresses").filter(a -> id != null && a.get("id").getAsLong() == id.longValue() && a.get("userId").equals(user.get("id")))
+                .findFirst().orElseThrow(() -> new ApiError(404, "地址不存在"));
+    }
+
+    private JsonElement saveAddress(JsonObject user, JsonObject req) throws ApiError {
+        JsonObject city = city(str(req, "cityCode"));
+        if (str(req, "contact").isEmpty()) {
+            throw new ApiError(400, "请输入联系人姓名");
+        } else if (!MOBILE.matcher(str(req, "phone")).matches()) {
+            throw new ApiError(400, "请输入正确的手机号");
+        } else if (str(req, "hotelAddress").isEmpty() || num(req, "latitude") == null || num(req, "longitude") == null || city == null) {
+            throw new ApiError(400, "请选择服务地址");
+        } else if (str(req, "address").isEmpty()) {
+            throw new ApiError(400, "请输入门牌号");
+        }
+        String now = LocalDateTime.now().format(SLOT);
+        JsonObject a;
+        if (req.has("id")) {
+            a = ownAddress(user, req);
+        } else {
+            a = new JsonObject();
+            a.addProperty("id", objects("addresses").mapToLong(o -> o.get("id").getAsLong()).max().orElse(0) + 1);
+            a.add("userId", user.get("id"));
+            a.addProperty("creationTime", now);
+            data.getAsJsonArray("addresses").add(a);
+        }
+        for (String key : new String[]{"contact", "phone", "hotelAddress", "address"}) {
+            a.addProperty(key, str(req, key));
+        }
+        if (num(req, "sex") != null) {
+            a.addProperty("sex", num(req, "sex").intValue());
+        }
+        a.addProperty("latitude", num(req, "latitude"));
+        a.addProperty("longitude", num(req, "longitude"));
+        a.add("cityCode", city.get("cityCode"));
+        a.add("cityName", city.get("cityName"));
+        a.addProperty("addressDetail", city.get("cityName").getAsString() + str(req, "hotelAddress") + str(req, "address"));
+        a.addProperty("lastModificationTime", now);
+        return userAddresses(user);
+    }
+
+    private JsonElement deleteAddress(JsonObject user, JsonObject req) throws ApiError {
+        data.getAsJsonArray("addresses").remove(ownAddress(user, req));
+        return userAddresses(user);
     }
 }

@@ -7,6 +7,11 @@ import app.injector.fragment.HomeFragmentInjector;
 import app.injector.fragment.MineFragmentInjector;
 import app.injector.fragment.TechListFragmentInjector;
 import app.injector.fragment.TypeFragmentInjector;
+import app.injector.activity.AddAndModifyServiceAddressActivityInjector;
+import app.injector.activity.ConfirmServiceAddressActivityInjector;
+import app.injector.activity.SelectCityActivityInjector;
+import app.injector.activity.SelectServiceAddressActivityInjector;
+import app.injector.activity.ServiceAddressActivityInjector;
 import app.presenter.AppInfoPresenter;
 import app.presenter.BasicPresenter;
 import app.presenter.BasicPresenterFactory;
@@ -23,6 +28,14 @@ import app.presenter.PlaceholderPresenter;
 import app.presenter.ServiceListFactory;
 import app.presenter.ServiceListInjector;
 import app.presenter.ServiceListPresenter;
+import app.presenter.CityPresenterMembersInjector;
+import app.presenter.FeedbackPresenter;
+import app.presenter.ImageListPresenter;
+import app.presenter.ServiceAddressPresenter;
+import app.presenter.ServiceCityFactory;
+import app.presenter.ServiceCityInjector;
+import app.presenter.ServiceCityPresenter;
+import app.presenter.TagListPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -30,6 +43,11 @@ import com.st.main.view.fragment.HomeFragment;
 import com.st.main.view.fragment.MineFragment;
 import com.st.main.view.fragment.TechListFragment;
 import com.st.main.view.fragment.TypeFragment;
+import com.st.main.view.activity.AddAndModifyServiceAddressActivity;
+import com.st.main.view.activity.ConfirmServiceAddressActivity;
+import com.st.main.view.activity.SelectCityActivity;
+import com.st.main.view.activity.SelectServiceAddressActivity;
+import com.st.main.view.activity.ServiceAddressActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -83,6 +101,36 @@ public final class DaggerActivityComponent {
         CityPresenter presenter = CityPresenterFactory.create();
         LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
+    }
+
+    public void injectSelectServiceAddressActivity(SelectServiceAddressActivity activity) {
+        ServiceAddressPresenter presenter = new ServiceAddressPresenter();
+        presenter.apiService = getApiService();
+        SelectServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectSelectCityActivity(SelectCityActivity activity) {
+        FeedbackPresenter presenter = new FeedbackPresenter();
+        presenter.apiService = getApiService();
+        SelectCityActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectConfirmServiceAddressActivity(ConfirmServiceAddressActivity activity) {
+        ServiceCityPresenter presenter = ServiceCityFactory.create();
+        ServiceCityInjector.setApiService(presenter, getApiService());
+        ConfirmServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void inject(ServiceAddressActivity activity) {
+        ImageListPresenter presenter = new ImageListPresenter();
+        CityPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectAddAndModifyServiceAddressActivity(AddAndModifyServiceAddressActivity activity) {
+        TagListPresenter presenter = new TagListPresenter();
+        presenter.apiService = getApiService();
+        AddAndModifyServiceAddressActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
-import c.g.a.a.n0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * @description 位置辅助类
@@ -18,7 +18,7 @@ public final class LocationUtils {
    * @return {@code true}: 是<br>{@code false}: 否
    */
   public static boolean isGpsEnabled() {
-    LocationManager lm = (LocationManager) n0.a()
+    LocationManager lm = (LocationManager) Utils.getApp()
         .getSystemService(Context.LOCATION_SERVICE);
     return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
   }
@@ -28,7 +28,7 @@ public final class LocationUtils {
    */
   public static void openLocationSettings() {
     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-    n0.a().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    Utils.getApp().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 
 }

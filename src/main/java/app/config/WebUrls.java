@@ -76,4 +76,12 @@ public class WebUrls {
      * 邀请有礼
      */
     public static final String invitationUrl = ServerUrls.getUserHost() + "pages/mine/invitation?from=app";
+    /**
+     * 新增 / 修改服务地址
+     */
+    public static final String serviceAddressAddOrUpdateUrl = ServerUrls.getUserHost() + "pages/address/edit?from=app";
+    /**
+     * 管理服务地址
+     */
+    public static final String serviceAddressManageUrl = ServerUrls.getUserHost() + "pages/address/manage?from=app";
 }

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ServiceCityFactory implements a_2 {
+public final class ServiceCityFactory implements Provider {
+    @Override public ServiceCityPresenter get() { return create(); }
 
     public static ServiceCityPresenter create() {
         return new ServiceCityPresenter();

@@ -8,7 +8,7 @@ import app.common.AesUtils;
 import app.config.AppConstants;
 import app.mvp.view.ServiceAddressView;
 
-import c.g.a.a.q;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
@@ -40,8 +40,8 @@ public class ServiceCityPresenter extends BasePresenter<ServiceAddressView> {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("ReqEncryptData", encrypt);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), q.g(map));
-        apiService.isAreaOpen(requestBody).j(this.responseTransformer())
-                .I(s -> saveCity(addressBean,s), errorConsumer(LoadType.DIALOG));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
+        apiService.isAreaOpen(requestBody).compose(this.responseTransformer())
+                .subscribe(s -> saveCity(addressBean,s), errorConsumer(LoadType.DIALOG));
     }
 }

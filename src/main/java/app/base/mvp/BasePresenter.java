@@ -1,5 +1,11 @@
 package app.base.mvp;
 
+import android.text.TextUtils;
+
+import app.common.AesUtils;
+import app.config.AppConstants;
+
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -15,6 +21,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
 
 public abstract class BasePresenter<T extends MvpView> {
     public T view;
@@ -93,6 +107,19 @@ public abstract class BasePresenter<T extends MvpView> {
                 }
         ).compose(lifecycleProvider.bindUntilEvent(lifecycleProvider instanceof RxAppCompatActivity ? ActivityEvent.DESTROY : FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 参数加密后的请求体 {"ReqEncryptData": ...}；加密失败时为 null，请求不发出
+     */
+    public static RequestBody encryptedBody(Map<String, Object> params) {
+        String encrypt = AesUtils.encrypt(AppConstants.apiKey, new JSONObject(params).toString());
+        if (TextUtils.isEmpty(encrypt)) {
+            return null;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("ReqEncryptData", encrypt);
+        return RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
     }
 
     public <T> ObservableTransformer<BaseResponse<T>, T> responseTransformer() {

@@ -6,6 +6,6 @@ import com.st.main.view.activity.ServiceAddressActivity;
 
 public final class ServiceAddressActivityInjector {
     public static void injectField(ServiceAddressActivity activity, ImageListPresenter imageListPresenter) {
-        activity.addressPresenter = imageListPresenter;
+        activity.presenter = imageListPresenter;
     }
 }

@@ -13,6 +13,7 @@ public class AMapLocation extends Location {
     private String city = "";
     private String adCode = "";
     private String address = "";
+    private String poiName = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -40,6 +41,18 @@ public class AMapLocation extends Location {
 
     public String getAdCode() {
         return adCode;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+
+    public void setPoiName(String poiName) {
+        this.poiName = poiName;
     }
 
     public String getAddress() {

@@ -1,11 +1,9 @@
-// Stand-in for AMap location SDK's AMapLocationClient (com.amap.api:location >= 5.6, not served): reports the device's last known location.
+// Stand-in for AMap location SDK's AMapLocationClient (com.amap.api:location >= 5.6, not served): reports the device's last known location, with the city and district (adCode) of the nearest known place.
 package com.amap.api.location;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -13,10 +11,16 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+
 import java.util.List;
-import java.util.Locale;
 
 public class AMapLocationClient {
+
+    private static final int PLACE_RADIUS_METERS = 50000;
 
     private static boolean privacyShown;
     private static boolean privacyAgreed;
@@ -62,15 +66,8 @@ public class AMapLocationClient {
             return;
         }
         AMapLocation result = new AMapLocation(best);
-        result.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-        if (Geocoder.isPresent()) {
-            new Thread(() -> {
-                fillAddress(result);
-                deliver(result);
-            }, "AMapLocationClient").start();
-        } else {
-            deliver(result);
-        }
+        fillPlace(result);
+        deliver(result);
     }
 
     public void stopLocation() {
@@ -117,22 +114,22 @@ public class AMapLocationClient {
         return best;
     }
 
-    private void fillAddress(AMapLocation location) {
+    /** The city, district and place of the fix: those of the nearest POI of the search stand-in's data. */
+    private static void fillPlace(AMapLocation location) {
         try {
-            List<Address> addresses = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses == null || addresses.isEmpty()) {
-                return;
+            PoiSearch search = new PoiSearch(null, new PoiSearch.Query("", "", ""));
+            search.setBound(new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), PLACE_RADIUS_METERS, true));
+            List<PoiItem> near = search.searchPOI().getPois();
+            if (!near.isEmpty()) {
+                PoiItem place = near.get(0);
+                location.setCity(place.getCityName());
+                location.setAdCode(place.getAdCode());
+                location.setPoiName(place.getTitle());
+                location.setAddress(place.getCityName() + place.getAdName() + place.getSnippet());
             }
-            Address address = addresses.get(0);
-            location.setCity(nonNull(address.getLocality() != null ? address.getLocality() : address.getAdminArea()));
-            location.setAddress(nonNull(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null));
-        } catch (Exception e) {
-            // no geocoder result: coordinates only
+        } catch (AMapException e) {
+            // no place: coordinates only
         }
-    }
-
-    private static String nonNull(String s) {
-        return s == null ? "" : s;
     }
 
     private static AMapLocation failure(int code) {

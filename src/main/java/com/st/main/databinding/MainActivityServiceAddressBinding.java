@@ -19,12 +19,16 @@ public final class MainActivityServiceAddressBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final View stateBarView;
 
   public MainActivityServiceAddressBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull View stateBarView,
       @NonNull BGATitleBar titlebar) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
     this.stateBarView = stateBarView;
   }
 

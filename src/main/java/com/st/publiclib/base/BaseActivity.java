@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.st.publiclib.R;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
+import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatActivity implements BaseActivityView<VB>, MvpView {
@@ -28,6 +29,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     public BGATitleBar titleBar;
 
+    public PageLoadFrameLayout pageLoadLayout;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,6 +38,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         ARouter.getInstance().inject(this);
         binding = getPresenter();
         setContentView(binding.getRoot());
+        if (binding.getRoot() instanceof PageLoadFrameLayout) {
+            pageLoadLayout = (PageLoadFrameLayout) binding.getRoot();
+        }
         titleBar = findViewById(R.id.titlebar);
         if (titleBar != null) {
             titleBar.getLeftCtv().setOnClickListener(v -> onBackPressed());
@@ -62,6 +68,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     @Override
     public void showPageError(int code, String msg) {
+        if (pageLoadLayout != null) {
+            pageLoadLayout.showError(msg);
+        }
         ToastUtils.showShort(msg);
     }
 

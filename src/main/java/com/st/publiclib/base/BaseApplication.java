@@ -33,6 +33,9 @@ public class BaseApplication extends Application {
             {"10062", "com.st.main.view.fragment.TechListFragment", "bus2", "int"},
             {"10064", "com.st.main.view.fragment.TechListFragment", "bus3", "java.util.ArrayList"},
             {"10068", "com.st.main.view.fragment.TechListFragment", "bus10", ""},
+            {"1004", "com.st.main.view.activity.SelectServiceAddressActivity", "bus2", "com.st.publiclib.bean.response.home.SelectCityBean"},
+            {"9009", "com.st.main.view.activity.ConfirmServiceAddressActivity", "bus2", "com.st.publiclib.bean.response.home.SelectCityBean"},
+            {"9008", "com.st.main.view.activity.AddAndModifyServiceAddressActivity", "bus1", "com.st.publiclib.bean.custom.ServiceAddressBean"},
     };
 
     /**

@@ -15,11 +15,11 @@ import app.common.PermissionHelper;
 import app.dialog2.DoubleButtonDialog;
 import app.mvp.view.MyAddressListView;
 import app.presenter.TagListPresenter;
-import app.util.ColorUtils;
-import app.util.RegexUtils;
-import app.util.ResourceStrings;
-import app.util.ValidationUtils;
-import app.widget.LoadingDialog;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,6 +30,7 @@ import com.st.main.R;
 import com.st.main.databinding.MainActivityAddAndModifyServiceAddressBinding;
 import com.st.publiclib.base.BaseActivity;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
+import com.st.publiclib.bean.response.common.ServiceH5AddressBean;
 import com.st.publiclib.bean.response.main.MyAddressBean;
 
 import java.util.ArrayList;
@@ -62,23 +63,23 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        if (ValidationUtils.isNull(addressBean)){
+        if (ObjectUtils.isEmpty(addressBean)){
             addressBean = new MyAddressBean();
         }else {
             addressId = addressBean.getId();
         }
         if (type == 1){                              //新增服务地址
-            titleBar.setTitle(ResourceStrings.getString(R.string.main_text_62));
+            titleBar.setTitle(StringUtils.getString(R.string.main_text_62));
             //显示键盘
             binding.contactEt.post(this::showKeyboard);
             titleBar.getRightCtv().setVisibility(View.GONE);
             if (addAction == 1){
-                binding.submitTv.setText(ResourceStrings.getString(R.string.main_text_78));
+                binding.submitTv.setText(StringUtils.getString(R.string.main_text_78));
             }else if (addAction == 2){
-                binding.submitTv.setText(ResourceStrings.getString(R.string.main_text_78_1));
+                binding.submitTv.setText(StringUtils.getString(R.string.main_text_78_1));
             }
         }else {                                      //修改服务地址
-            titleBar.setTitle(ResourceStrings.getString(R.string.main_text_67));
+            titleBar.setTitle(StringUtils.getString(R.string.main_text_67));
             titleBar.getRightCtv().setVisibility(View.VISIBLE);
             binding.contactEt.setText(addressBean.getContact());
             updateSex(addressBean.getSex());
@@ -113,7 +114,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
     }
 
     public void updateSex(Integer sex) {
-        if (ValidationUtils.isNotNull(sex)) {
+        if (ObjectUtils.isNotEmpty(sex)) {
             this.sex = sex;
             if (sex == 0) {
                 binding.manIv.setImageResource(R.drawable.public_option_selected);
@@ -145,7 +146,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
     private void onConfirmClick(View v) {
         KeyboardUtils.hideSoftInput(v);
         ARouter.getInstance().build("/main/confirmServiceAddressActivity")
-                .withSerializable("myAddressBean", addressBean)
+                .withSerializable("myAddressBean", new ServiceH5AddressBean(addressBean.getLatitude(), addressBean.getLongitude(), addressBean.getCityName(), addressBean.getHotelAddress(), addressBean.getCityCode(), ""))
                 .navigation();
     }
 
@@ -167,7 +168,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
             }
 
             @Override
-            public void onNeverAskAgain() {
+            public void onSettings() {
             }
         },true);
     }
@@ -214,8 +215,8 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
 
     private void showConfirmDialog(View view){
         DoubleButtonDialog dialog = new DoubleButtonDialog(context);
-        dialog.setTipText(ResourceStrings.getString(R.string.public_wxts));
-        dialog.setContentText(ResourceStrings.getString(R.string.main_text_84));
+        dialog.setTipText(StringUtils.getString(R.string.public_wxts));
+        dialog.setContentText(StringUtils.getString(R.string.main_text_84));
         dialog.setOnRightClickListener(v -> onDialogConfirm(dialog, v));
         dialog.show();
     }
@@ -233,27 +234,27 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
     //提交
     private void onSubmitClick(View v) {
         //姓名必填
-        if (ValidationUtils.isEmpty(binding.contactEt.getText().toString())){
-            ToastUtils.t(ResourceStrings.getString(R.string.main_text_72));
+        if (StringUtils.isEmpty(binding.contactEt.getText().toString())){
+            ToastUtils.showShort(StringUtils.getString(R.string.main_text_72));
             return;
         }
         //手机号必填
-        if (!RegexUtils.isPhoneNumber(binding.phoneEt.getText().toString())){
-            ToastUtils.t(ResourceStrings.getString(R.string.public_text_6));
+        if (!RegexUtils.isMobileExact(binding.phoneEt.getText().toString())){
+            ToastUtils.showShort(StringUtils.getString(R.string.public_text_6));
             return;
         }
-        if (ValidationUtils.isEmpty(binding.phoneEt.getText().toString())){
-            ToastUtils.t(ResourceStrings.getString(R.string.main_text_76));
+        if (StringUtils.isEmpty(binding.phoneEt.getText().toString())){
+            ToastUtils.showShort(StringUtils.getString(R.string.main_text_76));
             return;
         }
         //地址必填
-        if (binding.sdkAddressTv.getText().equals(ResourceStrings.getString(R.string.main_text_75))){
-            ToastUtils.t(ResourceStrings.getString(R.string.main_text_75));
+        if (binding.sdkAddressTv.getText().equals(StringUtils.getString(R.string.main_text_75))){
+            ToastUtils.showShort(StringUtils.getString(R.string.main_text_75));
             return;
         }
         //门牌号必填
-        if (ValidationUtils.isEmpty(binding.addressEt.getText().toString())){
-            ToastUtils.t(ResourceStrings.getString(R.string.main_text_77));
+        if (StringUtils.isEmpty(binding.addressEt.getText().toString())){
+            ToastUtils.showShort(StringUtils.getString(R.string.main_text_77));
             return;
         }
         LoadingDialog.LoadingDialogBuilder builder2 = new LoadingDialog.LoadingDialogBuilder(context);
@@ -265,7 +266,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
             hashMap.put("id", addressBean.getId());
         }
         hashMap.put("contact", binding.contactEt.getText().toString());
-        if (ValidationUtils.isNotNull(sex)) {
+        if (ObjectUtils.isNotEmpty(sex)) {
             hashMap.put("sex", sex);
         }
         hashMap.put("phone", binding.phoneEt.getText().toString());

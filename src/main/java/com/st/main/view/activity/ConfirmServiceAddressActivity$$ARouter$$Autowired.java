@@ -1,6 +1,6 @@
 package com.st.main.view.activity;
 
-import c.b.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class ConfirmServiceAddressActivity$$ARouter$$Autowired implements ISyrin
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ConfirmServiceAddressActivity substitute = (ConfirmServiceAddressActivity)target;
     substitute.myAddressBean = (ServiceH5AddressBean) substitute.getIntent().getSerializableExtra("myAddressBean");
   }

@@ -13,19 +13,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ZoomControls;
 
-import c.b.a.a.d.ARouter;
-import com.general.lib.util.EventHelper;
-import com.general.lib.util.SizeHelper;
-import com.general.lib.util.JsonHelper;
-import com.general.lib.util.TextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import app.presenter.ServiceCityPresenter;
 import app.mvp.view.ServiceAddressView;
 import app.base.di.ApiComponent;
 import app.common.AesUtils;
-import com.app.common.util.poi.PoiItemConverter;
+import com.st.publiclib.utils.address.AddressConverter;
 import app.config.AppConstants;
-import app.api.ActivityComponentImpl;
-import com.app.widget.dialog.loading.view.LoadingDialog;
+import app.api.DaggerActivityComponent;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -104,7 +104,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.c(this);
+            KeyboardUtils.hideSoftInput(this);
             binding.searchEt.setCursorVisible(false);
             return true;
         }
@@ -134,9 +134,9 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
     }
 
     public final void submitAddress(PoiItem poiItem) {
-        loadingDialog = new LoadingDialog.LoadingDialogBuilder(context).setMode(1).create();
+        loadingDialog = new LoadingDialog.LoadingDialogBuilder(context).setType(1).build();
         loadingDialog.show();
-        ServiceAddressBean bean = PoiItemConverter.toServiceAddressBean(poiItem);
+        ServiceAddressBean bean = AddressConverter.poiToAddress(poiItem);
         presenter.loadCity(bean);
     }
 
@@ -182,7 +182,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
 
     public void resetSearchView() {
         binding.searchEt.setCursorVisible(false);
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         binding.cancelTv.setVisibility(View.GONE);
         binding.shadeView.setVisibility(View.GONE);
         binding.searchRv.setVisibility(View.GONE);
@@ -246,9 +246,9 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
         }
         final String aesDecrypt = AesUtils.decrypt(AppConstants.apiKey, code);
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)==OpenCity==>>" + aesDecrypt);
-        OpenCityInfoBean openCityInfoBean = JsonHelper.fromJson(aesDecrypt, OpenCityInfoBean.class);
+        OpenCityInfoBean openCityInfoBean = GsonUtils.fromJson(aesDecrypt, OpenCityInfoBean.class);
         if (openCityInfoBean.isOpen() == 0) {
-            ToastUtils.t("您当前所在城市服务还未开通，敬请关注");
+            ToastUtils.showShort("您当前所在城市服务还未开通，敬请关注");
         } else {
             if (addressBean != null) {
                 addressBean.setLatitude(addressBean.getLatitude());
@@ -256,7 +256,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
                 addressBean.setHotelAddress(addressBean.getHotelAddress());
                 addressBean.setCityName(openCityInfoBean.getCityName());
                 addressBean.setCityCode(openCityInfoBean.getCityCode());
-                EventHelper.post("9008", addressBean);
+                BusUtils.post("9008", addressBean);
                 finish();
             }
 
@@ -363,14 +363,14 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
         }
         nearAddressAdapter = new NearAddress1Adapter(R.layout.main_adapter_near_address_1, nearAddresses);
         RecycleViewDivider divider = new RecycleViewDivider(context, 0, 1, Color.parseColor("#eeeeee"));
-        divider.setMargin(SizeHelper.dp2px(37));
+        divider.setMargin(SizeUtils.dp2px(37));
         binding.nearRv.addItemDecoration(divider);
         binding.nearRv.setAdapter(nearAddressAdapter);
 
         citySearchAdapter = new CitySearchAdapter(R.layout.main_adapter_poi_city_search, searchResults);
         binding.searchRv.setAdapter(citySearchAdapter);
         RecycleViewDivider divider2 = new RecycleViewDivider(context, 0, 1, Color.parseColor("#E0E0E0"));
-        divider2.setMargin(SizeHelper.dp2px(15));
+        divider2.setMargin(SizeUtils.dp2px(15));
         binding.searchRv.addItemDecoration(divider2);
 
         View v = View.inflate(context, R.layout.public_adapter_empty, null);
@@ -378,8 +378,8 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
         TextView dataTv = v.findViewById(com.st.publiclib.R.id.dataTv);
         imgIv.setVisibility(View.GONE);
         dataTv.setText("暂无结果");
-        citySearchAdapter.R(v);
-        if(myAddressBean!=null && TextHelper.isNotEmpty(myAddressBean.getCityName())) {
+        citySearchAdapter.setEmptyView(v);
+        if(myAddressBean!=null && ObjectUtils.isNotEmpty(myAddressBean.getCityName())) {
             binding.selectCityTv.setText(myAddressBean.getCityName());
             center = new LatLng(myAddressBean.getLat(),myAddressBean.getLng());
             adCode = myAddressBean.getCityId();
@@ -397,7 +397,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
     @Override
     public void setListener() {
         binding.selectCityTv.setOnClickListener(v ->
-                ARouter.c().build("/main/selectCityActivity").withInt("type", 2).navigation()
+                ARouter.getInstance().build("/main/selectCityActivity").withInt("type", 2).navigation()
         );
 
         binding.searchEt.addTextChangedListener(new TextWatcher() {
@@ -439,8 +439,8 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
 
     @Override
     public void setupActivityComponent(ApiComponent appComponent) {
-        ActivityComponentImpl.Builder activityComponent = ActivityComponentImpl.builder();
-        activityComponent.appComponent(appComponent);
+        DaggerActivityComponent.Builder activityComponent = DaggerActivityComponent.builder();
+        activityComponent.apiComponent(appComponent);
         activityComponent.build().injectConfirmServiceAddressActivity(this);
         presenter.attachView(this, this);
     }

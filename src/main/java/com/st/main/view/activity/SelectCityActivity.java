@@ -18,7 +18,7 @@ import app.common.AesUtils;
 import app.common.LocationUtils;
 import app.common.PermissionHelper;
 import app.dialog2.DoubleButtonDialog;
-import com.app.feature.di.DaggerActivityComponent;
+import app.api.DaggerActivityComponent;
 import app.mvp.view.RatingView;
 import app.presenter.FeedbackPresenter;
 import com.blankj.utilcode.util.BusUtils;
@@ -26,8 +26,6 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.ui.kit.module.api.provider.impl.ApiModule;
-import com.ui.kit.setup.DaggerAppComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -72,9 +70,6 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.module(ApiModule.provide());
-        DaggerAppComponent.init(builder);
         openAreaAdapter = new OpenAreaAdapter(R.layout.main_adapter_open_area, openAreas);
         binding.openAreaRv.setAdapter(openAreaAdapter);
 
@@ -100,7 +95,7 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
         binding.indexBar.setDatas(indexItems);
         binding.indexBar.invalidate();
 
-        pageLoadLayout.bindContent(binding.mainLl, this);
+        pageLoadLayout.bind(binding.mainLl, this);
         setPageState(BasePresenter.LoadType.PAGE);
         startLocation();
     }
@@ -258,8 +253,8 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
 
     @Override
     public void onRatingSubmitted(String data) {
-        if (pageLoadLayout != null && !pageLoadLayout.isLoading()) {
-            pageLoadLayout.hideLoading();
+        if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
+            pageLoadLayout.showContent();
         }
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)===>>" + AesUtils.decrypt(AppConstants.apiKey, data));
         applyCityMessage(GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, data), CityMessageBean.class));

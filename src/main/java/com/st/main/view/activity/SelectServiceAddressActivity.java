@@ -17,11 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
-import c.g.a.a.k_2;
-import c.g.a.a.q;
-import c.g.a.a.y;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import app.presenter.ServiceAddressPresenter;
 import app.mvp.view.AddressPickerView;
 import app.base.di.ApiComponent;
@@ -62,7 +62,7 @@ import com.st.publiclib.bean.response.common.UserAddressInfoBean;
 import com.st.publiclib.bean.response.home.SelectCityBean;
 import com.st.publiclib.bean.response.main.MyAddressBean;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
-import com.st.main.di.DaggerActivityComponent;
+import app.api.DaggerActivityComponent;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import app.config.AppConstants;
 
@@ -106,7 +106,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
 
     @Override
     public void initData(Bundle savedInstanceState) {
-       if (y.b(UserCache.getInstance().getServiceAddress())){
+       if (ObjectUtils.isEmpty(UserCache.getInstance().getServiceAddress())){
            titleBar.getLeftCtv().setVisibility(View.GONE);
        }
 
@@ -117,21 +117,21 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
         //附近地址列表
         nearAddressAdapter = new NearAddressAdapter(R.layout.main_adapter_near_address,nearPoiItems);
         RecycleViewDivider nearDecoration = new RecycleViewDivider(context,LinearLayoutManager.HORIZONTAL,1, Color.parseColor("#eeeeee"));
-        nearDecoration.setMargin(k_2.c(37.0F));
+        nearDecoration.setMargin(SizeUtils.dp2px(37.0F));
         binding.nearRv.addItemDecoration(nearDecoration);
         binding.nearRv.setAdapter(nearAddressAdapter);
         //搜索结果列表
         citySearchAdapter = new CitySearchAdapter(R.layout.main_adapter_poi_city_search,cityPoiItems);
         binding.searchRv.setAdapter(citySearchAdapter);
         RecycleViewDivider searchDecoration = new RecycleViewDivider(context,LinearLayoutManager.HORIZONTAL,1, Color.parseColor("#E0E0E0"));
-        searchDecoration.setMargin(k_2.c(15.0F));
+        searchDecoration.setMargin(SizeUtils.dp2px(15.0F));
         binding.searchRv.addItemDecoration(searchDecoration);
         View view = View.inflate(context, R.layout.public_adapter_empty, null);
         ImageView imgIv = (ImageView) view.findViewById(com.st.publiclib.R.id.imgIv);
         TextView dataTv = (TextView) view.findViewById(com.st.publiclib.R.id.dataTv);
         imgIv.setVisibility(View.GONE);
         dataTv.setText("暂无结果");
-        citySearchAdapter.R(view);
+        citySearchAdapter.setEmptyView(view);
         //获取定位
         startLocation();
     }
@@ -227,7 +227,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     //搜索列表点击的方法
     private void onCitySearchItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (TextUtils.isEmpty(adCode)){
-            ToastUtils.t("请先开启定位权限");
+            ToastUtils.showShort("请先开启定位权限");
             return;
         }
         cityPoiItems.get(position).setAdCode(adCode);
@@ -246,7 +246,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean isSearch = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(this);
+                KeyboardUtils.hideSoftInput(this);
                 binding.searchEt.setCursorVisible(false);
                 isSearch = true;
             }
@@ -267,8 +267,8 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
 
                 @Override
                 public void onGranted() {
-                    if (!binding.addressTv.getText().equals(j0.b(R.string.public_in_location))) {
-                        binding.addressTv.setText(j0.b(R.string.public_in_location));
+                    if (!binding.addressTv.getText().equals(StringUtils.getString(R.string.public_in_location))) {
+                        binding.addressTv.setText(StringUtils.getString(R.string.public_in_location));
                         location = null;
                         startLocation();
                     }
@@ -285,8 +285,8 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
                     addr.setCityCode("310100");
 
                     UserCache.getInstance().setServiceAddress(addr);
-                    f_2.l("1006");
-                    f_2.l("10068");
+                    BusUtils.post("1006");
+                    BusUtils.post("10068");
                     ARouter.getInstance().build("/main/mainActivity").navigation();
                     SelectServiceAddressActivity.this.finish();
                 }
@@ -297,9 +297,9 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
             }, true);
         } else {
             DoubleButtonDialog doubleButtonDialog = new DoubleButtonDialog(context);
-            doubleButtonDialog.setTipText(j0.b(R.string.public_wxts));
-            doubleButtonDialog.setContentText(j0.b(R.string.public_text_10));
-            doubleButtonDialog.setRightText(j0.b(R.string.public_text_11));
+            doubleButtonDialog.setTipText(StringUtils.getString(R.string.public_wxts));
+            doubleButtonDialog.setContentText(StringUtils.getString(R.string.public_text_10));
+            doubleButtonDialog.setRightText(StringUtils.getString(R.string.public_text_11));
             doubleButtonDialog.setOnRightClickListener(v -> {
                 doubleButtonDialog.dismiss();
                 LocationUtils.openLocationSettings();
@@ -308,11 +308,11 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
         }
     }
     private void onLocationTextClick(View view) {
-        if (binding.addressTv.getText().equals(j0.b(R.string.public_location_fail))) {
-            binding.addressTv.setText(j0.b(R.string.public_in_location));
+        if (binding.addressTv.getText().equals(StringUtils.getString(R.string.public_location_fail))) {
+            binding.addressTv.setText(StringUtils.getString(R.string.public_in_location));
             location = null;
             startLocation();
-        } else if (!binding.addressTv.getText().equals(j0.b(R.string.public_in_location))) {
+        } else if (!binding.addressTv.getText().equals(StringUtils.getString(R.string.public_in_location))) {
             submitServiceAddress(AddressConverter.locationToAddress(location));
         }
     }
@@ -331,7 +331,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
      */
     public void resetSearch() {
         binding.searchEt.setCursorVisible(false);
-        KeyboardUtils.c(SelectServiceAddressActivity.this);
+        KeyboardUtils.hideSoftInput(SelectServiceAddressActivity.this);
         binding.cancelTv.setVisibility(View.GONE);
         binding.shadeView.setVisibility(View.GONE);
         binding.searchRv.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
                         searchNearby();
                     }
                 } else {
-                    binding.addressTv.setText(j0.b(R.string.public_location_fail));
+                    binding.addressTv.setText(StringUtils.getString(R.string.public_location_fail));
                 }
             }
             locationClient.stopLocation();
@@ -479,8 +479,8 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     public void onAddressDeleted(String model) {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
-        UserAddressInfoBean userAddressBean = q.c(AesUtils.decrypt(AppConstants.apiKey, model), UserAddressInfoBean.class);
-        if (y.c(userAddressBean.getList())){
+        UserAddressInfoBean userAddressBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, model), UserAddressInfoBean.class);
+        if (ObjectUtils.isEmpty(userAddressBean.getList())){
             binding.myServiceAddressLl.setVisibility(View.GONE);
         }else{
             binding.myServiceAddressLl.setVisibility(View.VISIBLE);
@@ -495,10 +495,10 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     public void onAddressPicked(String value, ServiceAddressBean info) {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
-        OpenCityInfoBean model = q.c(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
+        OpenCityInfoBean model = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
 
         if (model.isOpen() == 0) {//未开通服务
-            ToastUtils.t(model.getMsg());
+            ToastUtils.showShort(model.getMsg());
         }else{//开通服务
             if (info != null) {
                 info.setLatitude( info.getLatitude());
@@ -513,8 +513,8 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
                 info.setCityName(model.getCityName());
                 info.setCityCode(model.getCityCode());
                 UserCache.getInstance().setServiceAddress(info);
-                f_2.l("1006");
-                f_2.l("10068");
+                BusUtils.post("1006");
+                BusUtils.post("10068");
                 ARouter.getInstance().build("/main/mainActivity").navigation();
                 SelectServiceAddressActivity.this.finish();
             }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.di.ApiComponent;
-import app.core.common.widget.dialog.ConfirmDialog;
-import app.core.main.di.DaggerMainComponent;
-import app.core.main.presenter.ServiceAddressPresenter;
-import app.core.main.ui.view.ServiceAddressView;
-import app.core.ui.widget.dialog.loading.LoadingDialog;
-import c.g.a.a.f_2;
-import c.g.a.a.j0;
+import app.dialog2.DoubleButtonDialog;
+import app.api.DaggerActivityComponent;
+import app.presenter.ImageListPresenter;
+import app.mvp.view.AddressListView;
+import com.st.ui.widget.dialog.loading.LoadingDialog;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,8 +29,8 @@ import java.util.List;
  * 服务地址列表
  */
 @Route(path = "/main/serviceAddress")
-public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddressBinding> implements ServiceAddressView {
-    public ServiceAddressPresenter presenter;
+public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddressBinding> implements AddressListView {
+    public ImageListPresenter presenter;
     /**
      * 条目点击行为：1 选中地址并返回，2 编辑地址
      */
@@ -45,13 +45,13 @@ public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddr
     public List<MyAddressBean> addressList = new ArrayList<>();
 
     @Override
-    public MainActivityServiceAddressBinding createBinding() {
+    public MainActivityServiceAddressBinding getPresenter() {
         return MainActivityServiceAddressBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void setupActivityComponent(ApiComponent apiComponent) {
-        DaggerMainComponent.builder().apiComponent(apiComponent).build().inject(this);
+        DaggerActivityComponent.builder().apiComponent(apiComponent).build().inject(this);
         presenter.attachView(this, this);
     }
 
@@ -68,11 +68,11 @@ public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddr
      *
      * @param position 下标
      */
-    private void onDeleteConfirm(ConfirmDialog confirmDialog, int position, View view) {
+    private void onDeleteConfirm(DoubleButtonDialog confirmDialog, int position, View view) {
         confirmDialog.dismiss();
-        LoadingDialog.Builder builder = new LoadingDialog.Builder(context);
+        LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(context);
         builder.setType(1);
-        loadingDialog = builder.create();
+        loadingDialog = builder.build();
         loadingDialog.show();
         presenter.deleteAddress(addressList.get(position).getId());
     }
@@ -92,7 +92,7 @@ public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddr
         switch (itemClickAction) {
             case 1:
                 //选择地址带出数据
-                f_2.m("1008", addressList.get(position));
+                BusUtils.post("1008", addressList.get(position));
                 finish();
                 break;
             case 2:
@@ -116,17 +116,20 @@ public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddr
      * 删除地址
      */
     private boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-        final ConfirmDialog confirmDialog = new ConfirmDialog(context);
-        confirmDialog.setTitle(j0.b(R.string.public_wxts));
-        confirmDialog.setContent(j0.b(R.string.main_text_84));
+        final DoubleButtonDialog confirmDialog = new DoubleButtonDialog(context);
+        confirmDialog.setTipText(StringUtils.getString(R.string.public_wxts));
+        confirmDialog.setContentText(StringUtils.getString(R.string.main_text_84));
         confirmDialog.setOnRightClickListener(v -> onDeleteConfirm(confirmDialog, position, v));
         confirmDialog.show();
         return true;
     }
 
     @Override
-    public void showAddressList(ArrayList<MyAddressBean> list) {
-        loadingDialog.dismiss();
+    public void onAddressesLoaded(ArrayList<MyAddressBean> list) {
+        dismissDialog();
+        addressList.clear();
+        addressList.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -136,12 +139,13 @@ public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddr
     }
 
     public void refreshData() {
-
+        presenter.listAddresses();
     }
 
     @Override
-    public void initView(Bundle bundle) {
-
+    public void initData(Bundle bundle) {
+        adapter = new ServiceAddressAdapter(R.layout.main_adapter_service_address, addressList);
+        binding.recyclerView.setAdapter(adapter);
     }
 
 }

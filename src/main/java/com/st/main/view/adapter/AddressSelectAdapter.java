@@ -5,7 +5,7 @@ import com.amap.api.location.DPoint;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.st.main.R$id;
+import com.st.main.R;
 
 public class AddressSelectAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
@@ -16,27 +16,27 @@ public class AddressSelectAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
     @Override
     public void convert(BaseViewHolder addHelper, PoiItem poiItem) {
 
-        addHelper.o(R$id.addressNameTv,poiItem.getTitle());
-        addHelper.o(R$id.addressTv,poiItem.getSnippet());
+        addHelper.setText(R.id.addressNameTv,poiItem.getTitle());
+        addHelper.setText(R.id.addressTv,poiItem.getSnippet());
 
         if(longitude>0) {
             float distance = CoordinateConverter.calculateLineDistance(new DPoint(latitude, longitude), new DPoint(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
-            addHelper.l(R$id.distanceTv,true);
+            addHelper.setGone(R.id.distanceTv,true);
             if (distance >= 1000) {
-                addHelper.o(R$id.distanceTv,(int)distance / 1000 + "km");
+                addHelper.setText(R.id.distanceTv,(int)distance / 1000 + "km");
             } else if (distance > 100 && distance < 1000) {
-                addHelper.o(R$id.distanceTv,(int)distance + "m");
+                addHelper.setText(R.id.distanceTv,(int)distance + "m");
             } else {
-                addHelper.o(R$id.distanceTv,"100以内");
+                addHelper.setText(R.id.distanceTv,"100以内");
             }
         }else{
-            addHelper.l(R$id.distanceTv,false);
+            addHelper.setGone(R.id.distanceTv,false);
         }
 
         if(addHelper.getAdapterPosition() == selectedPosition){
-            addHelper.l(R$id.selectIv,true);
+            addHelper.setGone(R.id.selectIv,true);
         }else{
-            addHelper.l(R$id.selectIv,false);
+            addHelper.setGone(R.id.selectIv,false);
         }
     }
 

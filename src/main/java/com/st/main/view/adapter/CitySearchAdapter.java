@@ -11,7 +11,7 @@ import com.amap.api.location.DPoint;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.st.main.R$id;
+import com.st.main.R;
 
 import java.util.List;
 
@@ -31,19 +31,19 @@ public class CitySearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder>
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FFAA3B"));
             builder.setSpan(redSpan, poiItem.getTitle().indexOf(keyword), poiItem.getTitle().indexOf(keyword) + keyword.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        helper.o(R$id.nameTv,builder);
-        helper.o(R$id.addressTv,poiItem.getSnippet());
+        helper.setText(R.id.nameTv,builder);
+        helper.setText(R.id.addressTv,poiItem.getSnippet());
 
         if(location!=null) {
             float distance = CoordinateConverter.calculateLineDistance(new DPoint(location.getLatitude(), location.getLongitude()), new DPoint(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
-            helper.l(R$id.distanceTv,true);
+            helper.setGone(R.id.distanceTv,true);
             if (distance > 1000) {
-                helper.o(R$id.distanceTv,(int)distance / 1000 + "公里");
+                helper.setText(R.id.distanceTv,(int)distance / 1000 + "公里");
             } else {
-                helper.o(R$id.distanceTv,(int)distance + "米");
+                helper.setText(R.id.distanceTv,(int)distance + "米");
             }
         }else{
-            helper.l(R$id.distanceTv,false);
+            helper.setGone(R.id.distanceTv,false);
         }
     }
 

@@ -18,9 +18,9 @@ public class NearAddress1Adapter extends BaseQuickAdapter<PoiItem, BaseViewHolde
     @Override
     public void convert(BaseViewHolder holder, PoiItem item) {
         if (holder.getAdapterPosition() == 0) {
-            holder.l(R.id.dqTv, true);
+            holder.setGone(R.id.dqTv, true);
         } else {
-            holder.l(R.id.dqTv, false);
+            holder.setGone(R.id.dqTv, false);
         }
         holder.setText(R.id.nameTv, item.getTitle());
         holder.setText(R.id.addressTv, item.getCityName() + item.getAdName() + item.getSnippet());

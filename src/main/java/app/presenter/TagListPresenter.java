@@ -1,0 +1,37 @@
+package app.presenter;
+
+import app.api.ApiService;
+import app.base.mvp.BasePresenter;
+import app.mvp.view.MyAddressListView;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+/**
+ * 新增 / 修改 / 删除服务地址
+ */
+public class TagListPresenter extends BasePresenter<MyAddressListView> {
+
+    public ApiService apiService;
+
+    public void requestTags(HashMap<String, Object> params) {
+        RequestBody requestBody = encryptedBody(params);
+        if (requestBody == null) {
+            return;
+        }
+        apiService.createOrUpdateAddress(requestBody).compose(responseTransformer())
+                .subscribe(list -> getView().onAddressListRefreshed(list), errorConsumer(LoadType.DIALOG));
+    }
+
+    public void requestTagDetail(long id) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        RequestBody requestBody = encryptedBody(params);
+        if (requestBody == null) {
+            return;
+        }
+        apiService.deleteAddress(requestBody).compose(responseTransformer())
+                .subscribe(list -> getView().onAddressListRefreshed(list), errorConsumer(LoadType.DIALOG));
+    }
+}
