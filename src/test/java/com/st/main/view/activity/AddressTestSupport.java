@@ -61,6 +61,7 @@ public class AddressTestSupport {
     }
 
     public static void click(RecyclerView list, int position) throws InterruptedException {
+        StartApp.settle(200);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         StartApp.settle(800);
     }
