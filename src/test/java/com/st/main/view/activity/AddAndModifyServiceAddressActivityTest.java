@@ -10,44 +10,32 @@ import com.st.TCM.StartApp;
 import com.st.main.R;
 import com.st.publiclib.bean.response.main.MyAddressBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class AddAndModifyServiceAddressActivityTest {
-
-    private AddressTestSupport support;
+public class AddAndModifyServiceAddressActivityTest extends AddressTestSupport {
 
     @Before
-    public void start() {
-        support = new AddressTestSupport();
-        support.login("U10002");
-    }
-
-    @After
-    public void stop() {
-        support.backend.stop();
+    public void loginAsZhou() {
+        login("U10002");
     }
 
     private ServiceAddressActivity addresses() throws InterruptedException {
         ARouter.getInstance().build("/main/serviceAddress").withInt("itemClickAction", 2).navigation();
-        return AddressTestSupport.next(ServiceAddressActivity.class);
+        return next(ServiceAddressActivity.class);
     }
 
     private static void submitExpecting(AddAndModifyServiceAddressActivity add, int message) throws InterruptedException {
         add.binding.submitTv.performClick();
         StartApp.settle(100);
-        assertEquals(StringUtils.getString(message), AddressTestSupport.toast());
+        assertEquals(StringUtils.getString(message), toast());
     }
 
     @Test
     public void eachMissingFieldIsNamedInTurnAndSavingAddsTheAddress() throws Exception {
         ARouter.getInstance().build("/main/addAndModifyServiceAddressActivity").withInt("type", 1).navigation();
-        AddAndModifyServiceAddressActivity add = AddressTestSupport.next(AddAndModifyServiceAddressActivity.class);
+        AddAndModifyServiceAddressActivity add = next(AddAndModifyServiceAddressActivity.class);
         submitExpecting(add, R.string.main_text_72);
         add.binding.contactEt.setText("周先生");
         add.binding.phoneEt.setText("1390013");
@@ -76,8 +64,8 @@ public class AddAndModifyServiceAddressActivityTest {
 
     @Test
     public void editModeDeletesTheAddress() throws Exception {
-        AddressTestSupport.click(addresses().binding.recyclerView, 0);
-        AddAndModifyServiceAddressActivity edit = AddressTestSupport.next(AddAndModifyServiceAddressActivity.class);
+        click(addresses().binding.recyclerView, 0);
+        AddAndModifyServiceAddressActivity edit = next(AddAndModifyServiceAddressActivity.class);
         assertEquals("A座501", edit.binding.addressEt.getText().toString());
         edit.titleBar.getRightCtv().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();

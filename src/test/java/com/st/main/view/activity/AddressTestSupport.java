@@ -18,22 +18,34 @@ import com.st.TCM.StartApp;
 import com.st.publiclib.base.BaseApplication;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What the address screens' tests share: the device's location, the logged-in user, the next screen opened.
+ * What the address screens' tests share: the backend, the device's location, the logged-in user, the next screen opened.
  */
-public class AddressTestSupport {
+@RunWith(RobolectricTestRunner.class)
+public abstract class AddressTestSupport {
 
-    public final BackendStub backend = BackendStub.start();
+    public BackendStub backend;
 
-    public AddressTestSupport() {
+    @Before
+    public void startBackend() {
+        backend = BackendStub.start();
         System.setProperty("tcm.server", backend.baseUrl());
         UserCache.getInstance().clearLoginInfo();
         UserCache.getInstance().setFirstApply(false);
         ((BaseApplication) RuntimeEnvironment.getApplication()).initSdk();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
     }
 
     /** The device allows location and is at this point. */

@@ -11,29 +11,12 @@ import com.st.main.bean.OpenAreaIndexBean;
 import com.st.main.view.adapter.SearchAreaAdapter;
 import com.st.publiclib.widget.bar.IndexBar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class SelectCityActivityTest {
-
-    private AddressTestSupport support;
-
-    @Before
-    public void start() {
-        support = new AddressTestSupport();
-    }
-
-    @After
-    public void stop() {
-        support.backend.stop();
-    }
+public class SelectCityActivityTest extends AddressTestSupport {
 
     private static List<String> cities(List<OpenAreaIndexBean> areas) {
         List<String> names = new ArrayList<>();
@@ -45,11 +28,11 @@ public class SelectCityActivityTest {
 
     @Test
     public void hotAndOpenCitiesSearchByPinyinAndTheAddressScreenSearchesInTheChosenCity() throws Exception {
-        support.locate(31.23293, 121.4753);
+        locate(31.23293, 121.4753);
         ARouter.getInstance().build("/main/selectServiceAddress").navigation();
-        SelectServiceAddressActivity select = AddressTestSupport.next(SelectServiceAddressActivity.class);
+        SelectServiceAddressActivity select = next(SelectServiceAddressActivity.class);
         select.binding.selectCityTv.performClick();
-        SelectCityActivity city = AddressTestSupport.next(SelectCityActivity.class);
+        SelectCityActivity city = next(SelectCityActivity.class);
         assertEquals("上海市", city.binding.addressTv.getText().toString());
         assertEquals("上海市", city.hotAreas.get(0).getName());
         assertEquals("深圳市", city.hotAreas.get(1).getName());
@@ -63,7 +46,7 @@ public class SelectCityActivityTest {
         city.binding.searchEt.setText("sh");
         SearchAreaAdapter found = (SearchAreaAdapter) city.binding.searchRv.getAdapter();
         assertEquals("[S上海市, S深圳市]", cities(found.getData()).toString());
-        AddressTestSupport.click(city.binding.searchRv, 1);
+        click(city.binding.searchRv, 1);
         assertTrue(city.isFinishing());
 
         assertEquals("深圳市", select.binding.selectCityTv.getText().toString());

@@ -14,32 +14,15 @@ import com.st.TCM.StartApp;
 import com.st.main.view.fragment.HomeFragment;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class SelectServiceAddressActivityTest {
-
-    private AddressTestSupport support;
-
-    @Before
-    public void start() {
-        support = new AddressTestSupport();
-    }
-
-    @After
-    public void stop() {
-        support.backend.stop();
-    }
+public class SelectServiceAddressActivityTest extends AddressTestSupport {
 
     @Test
     public void homeAddressBarPicksANearbyPlaceOfAServedCityAndTheTabsReload() throws Exception {
-        support.login("U10001");
+        login("U10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(300);
         StartApp.declineLocation(main);
@@ -47,16 +30,16 @@ public class SelectServiceAddressActivityTest {
         HomeFragment home = (HomeFragment) main.homeFragment;
         assertEquals("上海市", home.binding.locationNameTv.getText().toString());
 
-        support.locate(30.2429, 120.1501);
+        locate(30.2429, 120.1501);
         home.binding.addressLl.performClick();
-        SelectServiceAddressActivity select = AddressTestSupport.next(SelectServiceAddressActivity.class);
+        SelectServiceAddressActivity select = next(SelectServiceAddressActivity.class);
         assertEquals("西湖", select.binding.addressTv.getText().toString());
         assertEquals("杭州市", select.binding.selectCityTv.getText().toString());
         assertEquals(View.VISIBLE, select.binding.myServiceAddressLl.getVisibility());
         assertEquals(2, select.myAddresses.size());
         assertEquals("黄龙体育中心", select.nearPoiItems.get(1).getTitle());
 
-        AddressTestSupport.click(select.binding.nearRv, 1);
+        click(select.binding.nearRv, 1);
         assertTrue(select.isFinishing());
         ServiceAddressBean chosen = UserCache.getInstance().getServiceAddress();
         assertEquals("黄龙体育中心", chosen.getHotelAddress());
@@ -67,26 +50,26 @@ public class SelectServiceAddressActivityTest {
 
     @Test
     public void aPlaceInAnUnservedCityToastsTheServerMessage() throws Exception {
-        support.locate(39.9337, 116.4541);
+        locate(39.9337, 116.4541);
         ARouter.getInstance().build("/main/selectServiceAddress").navigation();
-        SelectServiceAddressActivity select = AddressTestSupport.next(SelectServiceAddressActivity.class);
+        SelectServiceAddressActivity select = next(SelectServiceAddressActivity.class);
         assertEquals("三里屯", select.binding.addressTv.getText().toString());
         select.binding.addressTv.performClick();
         StartApp.settle(800);
-        assertEquals("北京市暂未开通服务，敬请期待", AddressTestSupport.toast());
+        assertEquals("北京市暂未开通服务，敬请期待", toast());
         assertFalse(select.isFinishing());
     }
 
     @Test
     public void aSearchRowWithoutAnAreaCodeAsksForLocation() throws Exception {
         ARouter.getInstance().build("/main/selectServiceAddress").navigation();
-        SelectServiceAddressActivity select = AddressTestSupport.next(SelectServiceAddressActivity.class);
+        SelectServiceAddressActivity select = next(SelectServiceAddressActivity.class);
         assertEquals("定位失败，点击重试", select.binding.addressTv.getText().toString());
         select.binding.searchEt.setText("广场");
         StartApp.settle(300);
         assertEquals(View.VISIBLE, select.binding.searchRv.getVisibility());
         assertEquals("人民广场", select.cityPoiItems.get(0).getTitle());
-        AddressTestSupport.click(select.binding.searchRv, 0);
-        assertEquals("请先开启定位权限", AddressTestSupport.toast());
+        click(select.binding.searchRv, 0);
+        assertEquals("请先开启定位权限", toast());
     }
 }

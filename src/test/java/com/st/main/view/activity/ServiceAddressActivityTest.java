@@ -10,41 +10,24 @@ import com.st.TCM.StartApp;
 import com.st.main.R;
 import com.st.publiclib.bean.response.main.MyAddressBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class ServiceAddressActivityTest {
-
-    private AddressTestSupport support;
-
-    @Before
-    public void start() {
-        support = new AddressTestSupport();
-    }
-
-    @After
-    public void stop() {
-        support.backend.stop();
-    }
+public class ServiceAddressActivityTest extends AddressTestSupport {
 
     @Test
     public void listsTheUsersAddressesOpensAddAndEditAndDeletesOnLongPress() throws Exception {
-        support.login("U10001");
+        login("U10001");
         ARouter.getInstance().build("/main/serviceAddress").withInt("itemClickAction", 2).navigation();
-        ServiceAddressActivity list = AddressTestSupport.next(ServiceAddressActivity.class);
+        ServiceAddressActivity list = next(ServiceAddressActivity.class);
         assertEquals(2, list.addressList.size());
         assertEquals("2号楼1201室", list.addressList.get(0).getAddress());
 
         list.titleBar.getRightCtv().performClick();
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, add.getIntExtra("type", 0));
-        AddressTestSupport.click(list.binding.recyclerView, 1);
+        click(list.binding.recyclerView, 1);
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(2, edit.getIntExtra("type", 0));
         assertEquals(2L, ((MyAddressBean) edit.getSerializableExtra("myAddressBean")).getId());
