@@ -7,6 +7,11 @@ import app.injector.fragment.HomeFragmentInjector;
 import app.injector.fragment.MineFragmentInjector;
 import app.injector.fragment.TechListFragmentInjector;
 import app.injector.fragment.TypeFragmentInjector;
+import app.injector.activity.AddAndModifyServiceAddressActivityInjector;
+import app.injector.activity.ConfirmServiceAddressActivityInjector;
+import app.injector.activity.SelectCityActivityInjector;
+import app.injector.activity.SelectServiceAddressActivityInjector;
+import app.injector.activity.ServiceAddressActivityInjector;
 import app.presenter.AppInfoPresenter;
 import app.presenter.BasicPresenter;
 import app.presenter.BasicPresenterFactory;
@@ -66,6 +71,14 @@ import app.presenter.CanChatPresenterMembersInjector;
 import app.presenter.ChatPresenter;
 import app.presenter.ChatPresenterFactory;
 import app.presenter.GroupReplyPresenter;
+import app.presenter.CityPresenterMembersInjector;
+import app.presenter.FeedbackPresenter;
+import app.presenter.ImageListPresenter;
+import app.presenter.ServiceAddressPresenter;
+import app.presenter.ServiceCityFactory;
+import app.presenter.ServiceCityInjector;
+import app.presenter.ServiceCityPresenter;
+import app.presenter.TagListPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -90,6 +103,11 @@ import app.presenter.ServiceSubmitFactory;
 import app.presenter.ServiceSubmitInjector;
 import app.presenter.ServiceSubmitPresenter;
 import com.st.main.view.activity.WebViewActivity;
+import com.st.main.view.activity.AddAndModifyServiceAddressActivity;
+import com.st.main.view.activity.ConfirmServiceAddressActivity;
+import com.st.main.view.activity.SelectCityActivity;
+import com.st.main.view.activity.SelectServiceAddressActivity;
+import com.st.main.view.activity.ServiceAddressActivity;
 
 public final class DaggerActivityComponent {
     public final ActivityModule activityModule;
@@ -221,6 +239,36 @@ public final class DaggerActivityComponent {
         ServiceSubmitPresenter presenter = ServiceSubmitFactory.create();
         ServiceSubmitInjector.setApiService(presenter, getApiService());
         WebViewActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectSelectServiceAddressActivity(SelectServiceAddressActivity activity) {
+        ServiceAddressPresenter presenter = new ServiceAddressPresenter();
+        presenter.apiService = getApiService();
+        SelectServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectSelectCityActivity(SelectCityActivity activity) {
+        FeedbackPresenter presenter = new FeedbackPresenter();
+        presenter.apiService = getApiService();
+        SelectCityActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectConfirmServiceAddressActivity(ConfirmServiceAddressActivity activity) {
+        ServiceCityPresenter presenter = ServiceCityFactory.create();
+        ServiceCityInjector.setApiService(presenter, getApiService());
+        ConfirmServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void inject(ServiceAddressActivity activity) {
+        ImageListPresenter presenter = new ImageListPresenter();
+        CityPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ServiceAddressActivityInjector.injectField(activity, presenter);
+    }
+
+    public void injectAddAndModifyServiceAddressActivity(AddAndModifyServiceAddressActivity activity) {
+        TagListPresenter presenter = new TagListPresenter();
+        presenter.apiService = getApiService();
+        AddAndModifyServiceAddressActivityInjector.injectField(activity, presenter);
     }
 
     public static final class Builder {

@@ -104,4 +104,12 @@ public class WebUrls {
      * 签到活动
      */
     public static final String SIGN_IN_URL = ServerUrls.getUserHost() + "pages/activity/signIn";
+    /**
+     * 新增 / 修改服务地址
+     */
+    public static final String serviceAddressAddOrUpdateUrl = ServerUrls.getUserHost() + "pages/address/edit?from=app";
+    /**
+     * 管理服务地址
+     */
+    public static final String serviceAddressManageUrl = ServerUrls.getUserHost() + "pages/address/manage?from=app";
 }

@@ -44,6 +44,9 @@ public class BaseApplication extends Application {
             {"10074", "com.st.main.view.activity.WebViewActivity", "bus3", ""},
             {"9006", "com.st.main.view.activity.WebActivity", "bus2", "java.lang.String"},
             {"10069", "com.st.main.view.activity.WebViewActivity", "bus4", "java.lang.String"},
+            {"1004", "com.st.main.view.activity.SelectServiceAddressActivity", "bus2", "com.st.publiclib.bean.response.home.SelectCityBean"},
+            {"9009", "com.st.main.view.activity.ConfirmServiceAddressActivity", "bus2", "com.st.publiclib.bean.response.home.SelectCityBean"},
+            {"9008", "com.st.main.view.activity.AddAndModifyServiceAddressActivity", "bus1", "com.st.publiclib.bean.custom.ServiceAddressBean"},
     };
 
     /**
