@@ -28,6 +28,7 @@ public class AddressConverter {
         bean.setCityCode(poiItem.getAdCode());
         bean.setCityName(poiItem.getCityName());
         bean.setHotelAddress(poiItem.getTitle());
+        bean.setShopName(poiItem.getSnippet());
         bean.setLatitude(poiItem.getLatLonPoint().getLatitude());
         bean.setLongitude(poiItem.getLatLonPoint().getLongitude());
         return bean;

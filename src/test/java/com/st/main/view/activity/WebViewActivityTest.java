@@ -21,19 +21,24 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import app.backend.BackendStub;
+import app.common.im.ImLoginHelper;
 import app.config.WebUrls;
 import app.store.UserCache;
 
-import com.blankj.utilcode.util.BusUtils;
+import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
 import com.st.TCM.StartApp;
 import com.st.main.R;
 import com.st.TCM.wxapi.WXPayEntryActivity;
 import com.st.main.view.fragment.MineFragment;
+import com.st.publiclib.base.BaseApplication;
 import com.st.publiclib.bean.custom.ServiceAddressBean;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,7 +59,6 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -250,9 +254,17 @@ public class WebViewActivityTest {
     public void loginFromThePageReloadsItWithTheSession() throws Exception {
         WebViewActivity web = open(WebUrls.confirmOrderUrl);
         assertEquals("", new JSONObject(answer(web, "getAppData", "")).getString("session"));
-        logIn(backend);
-        BusUtils.post("10074");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        send(web, "goLogin", "");
+        PhoneLoginActivity login = AddressTestSupport.next(PhoneLoginActivity.class);
+        assertTrue(login.getIntent().getBooleanExtra("isH5", false));
+        login.binding.phoneEt.setText("13800138000");
+        login.binding.codeTv.performClick();
+        StartApp.settle(500);
+        login.binding.codeEt.setText(backend.smsCode("13800138000"));
+        login.binding.loginStateIv.setChecked(true);
+        login.binding.loginTv.performClick();
+        StartApp.settle(800);
+        assertTrue(login.isFinishing());
         assertEquals("javascript:window.location.reload(true)", shadowOf(web.webView).getLastLoadedUrl());
         assertEquals(UserCache.getInstance().getLoginInfo().getSession(),
                 new JSONObject(answer(web, "getAppData", "")).getString("session"));
@@ -260,18 +272,44 @@ public class WebViewActivityTest {
 
     @Test
     public void chosenAddressGoesBackToThePage() throws Exception {
+        ((BaseApplication) RuntimeEnvironment.getApplication()).initSdk();
         WebViewActivity web = open(WebUrls.confirmOrderUrl);
-        send(web, "chooseAddress", "{\"lat\":30.25,\"lng\":120.16,\"cityName\":\"杭州市\"}");
-        ServiceAddressBean chosen = new ServiceAddressBean();
-        chosen.setCityName("杭州市");
-        chosen.setCityCode("330100");
-        chosen.setShopName("文三路 90 号");
-        chosen.setHotelAddress("东部软件园");
-        BusUtils.post("9008", chosen);
+        send(web, "chooseAddress", "{\"lat\":30.25,\"lng\":120.16,\"cityName\":\"杭州市\",\"cityId\":\"330100\"}");
+        ConfirmServiceAddressActivity confirm = AddressTestSupport.next(ConfirmServiceAddressActivity.class);
+        PoiItem place = confirm.nearAddresses.get(0);
+        AddressTestSupport.click(confirm.binding.nearRv, 0);
+        assertTrue(confirm.isFinishing());
         JSONObject address = new JSONObject(toPage(web.webView).getString("data"));
         assertEquals("330100", address.getString("cityId"));
-        assertEquals("文三路 90 号", address.getString("addressDesc"));
-        assertEquals("东部软件园", address.getString("shopName"));
+        assertEquals(place.getSnippet(), address.getString("addressDesc"));
+        assertEquals(place.getTitle(), address.getString("shopName"));
+    }
+
+    @Test
+    public void imChatFromThePageLogsIntoImThenOpensTheChat() throws Exception {
+        ImLoginHelper.getInstance().logout();
+        logIn(backend);
+        WebViewActivity web = open(WebUrls.technicianDetailUrl);
+        String tech = "{\"imTechid\":\"T1001\",\"imTechName\":\"王丽娟\"}";
+        System.setProperty("tcm.im.secret", "not-the-app-secret");
+        send(web, "jumpToIMChat", tech);
+        StartApp.settle(800);
+        assertEquals("IM登录失败", toast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        System.setProperty("tcm.im.secret", backend.imSecret());
+        send(web, "jumpToIMChat", tech);
+        StartApp.settle(800);
+        assertEquals("U10001", V2TIMManager.getInstance().getLoginUser());
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatInfo info = (ChatInfo) chat.getSerializableExtra("chatInfo");
+        assertEquals("T1001", info.getId());
+        assertEquals(V2TIMConversation.V2TIM_C2C, info.getType());
+
+        send(web, "jumpToIMChat", "{}");
+        assertEquals(OnLineMessageActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The certificate WeChat is signed with: the SDK talks only to a WeChat that carries it. */
