@@ -280,6 +280,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     public final void loadTechsFromRequest(BasePresenter.LoadType loadType) {
+        pageNum = 1;
         loadTechs(loadType);
     }
 

@@ -19,4 +19,4 @@ data class VipConfigBean (
     var page:Int=0,
     var shortName:String="",
     var remarks:String=""
-)
+) : java.io.Serializable
