@@ -1,6 +1,8 @@
-// Stand-in for MobPush (Mob private repo, not served): keeps the registered push receivers and hands out this
-// install's registration id; no push server is contacted.
+// Stand-in for MobPush (Mob private repo, not served): keeps the registered push receivers, hands out this install's
+// registration id, and hands a notification that the user opens to the receivers; no push server is contacted.
 package com.mob.pushsdk;
+
+import android.content.Context;
 
 import java.util.List;
 import java.util.UUID;
@@ -23,5 +25,14 @@ public class MobPush {
 
     public static void getRegistrationId(MobPushCallback<String> callback) {
         callback.onCallback(registrationId);
+    }
+
+    /**
+     * The user taps a notification that the push channel delivered: every registered receiver gets it.
+     */
+    public static void openNotification(Context context, MobPushNotifyMessage message) {
+        for (MobPushReceiver receiver : receivers) {
+            receiver.onNotifyMessageOpenedReceive(context, message);
+        }
     }
 }

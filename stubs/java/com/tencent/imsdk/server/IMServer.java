@@ -25,6 +25,7 @@ public final class IMServer {
     private static final Map<String, List<MessageInfo>> messages = new HashMap<>();
     private static final Map<String, Map<String, ConversationInfo>> conversations = new HashMap<>();
     private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    private static final Map<String, String> offlinePushTokens = new HashMap<>();
 
     private IMServer() {
     }
@@ -88,6 +89,17 @@ public final class IMServer {
     public static synchronized void deleteConversation(String user, String conversationId) {
         conversationsOf(user).remove(conversationId);
         changed();
+    }
+
+    /**
+     * The vendor push token (business id and token) that a user's offline messages are pushed through.
+     */
+    public static synchronized void setOfflinePushToken(String user, long businessId, String token) {
+        offlinePushTokens.put(user, businessId + ":" + token);
+    }
+
+    public static synchronized String offlinePushToken(String user) {
+        return offlinePushTokens.get(user);
     }
 
     public static void addListener(Runnable listener) {

@@ -18,6 +18,8 @@ public class V2TIMManager {
 
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
 
+    private static final V2TIMOfflinePushManager OFFLINE_PUSH_MANAGER = new V2TIMOfflinePushManager();
+
     private String loginUser = "";
 
     public static V2TIMManager getInstance() {
@@ -26,6 +28,10 @@ public class V2TIMManager {
 
     public static V2TIMConversationManager getConversationManager() {
         return CONVERSATION_MANAGER;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return OFFLINE_PUSH_MANAGER;
     }
 
     public String getLoginUser() {

@@ -45,7 +45,7 @@ public class GsonTools {
                         case 1:
                             return (short) 0;
                         case 2:
-                            return 0;
+                            return 0L;
                         case 3:
                             return 0d;
                         case 4:
