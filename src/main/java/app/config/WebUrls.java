@@ -96,4 +96,8 @@ public class WebUrls {
      * 技师端：客户详情
      */
     public static final String customerDetailUrl = ServerUrls.getUserHost() + "pages/tec/customer/detail?from=app";
+    /**
+     * 项目详情（按项目标签打开，参数由调用方拼接）
+     */
+    public static final String ORDER_PRODUCT_DETAIL_URL = ServerUrls.getUserHost() + "pages/product/detail";
 }

@@ -11,4 +11,8 @@ public class DecimalUtils {
     public static double multiply2(double value, int count) {
         return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(count)).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
+
+    public static double divide2(double value, double divisor) {
+        return BigDecimal.valueOf(value).divide(BigDecimal.valueOf(divisor), 2, RoundingMode.HALF_UP).doubleValue();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for SuperTextView's SuperButton (com.github.lygttpod:SuperTextView, not served): a button with a shape background built from its s* attributes.
+// Stand-in for SuperTextView's SuperButton (com.github.lygttpod:SuperTextView, not served): a button with a shape background built from its s* attributes or its shape setters.
 package com.allen.library;
 
 import android.content.Context;
@@ -13,6 +13,12 @@ import java.util.Arrays;
 public class SuperButton extends AppCompatButton {
 
     private static final String[] SHAPE_ATTRS = {"sSolidColor", "sCornersRadius", "sStrokeColor", "sStrokeWidth", "sShapeType"};
+
+    private int shapeType = GradientDrawable.RECTANGLE;
+    private int solidColor;
+    private float cornersRadius;
+    private int strokeWidth;
+    private int strokeColor;
 
     public SuperButton(Context context) {
         super(context);
@@ -63,17 +69,46 @@ public class SuperButton extends AppCompatButton {
             if (!hasShape) {
                 return;
             }
-            GradientDrawable drawable = new GradientDrawable();
-            drawable.setShape(index[4] >= 0 ? a.getInt(index[4], GradientDrawable.RECTANGLE) : GradientDrawable.RECTANGLE);
-            drawable.setColor(index[0] >= 0 ? a.getColor(index[0], 0) : 0);
-            drawable.setCornerRadius(index[1] >= 0 ? a.getDimension(index[1], 0f) : 0f);
-            int strokeWidth = index[3] >= 0 ? a.getDimensionPixelSize(index[3], 0) : 0;
-            if (strokeWidth > 0) {
-                drawable.setStroke(strokeWidth, index[2] >= 0 ? a.getColor(index[2], 0) : 0);
-            }
-            setBackground(drawable);
+            shapeType = index[4] >= 0 ? a.getInt(index[4], GradientDrawable.RECTANGLE) : GradientDrawable.RECTANGLE;
+            solidColor = index[0] >= 0 ? a.getColor(index[0], 0) : 0;
+            cornersRadius = index[1] >= 0 ? a.getDimension(index[1], 0f) : 0f;
+            strokeWidth = index[3] >= 0 ? a.getDimensionPixelSize(index[3], 0) : 0;
+            strokeColor = index[2] >= 0 ? a.getColor(index[2], 0) : 0;
+            setUseShape();
         } finally {
             a.recycle();
         }
+    }
+
+    public SuperButton setShapeSolidColor(int color) {
+        solidColor = color;
+        return this;
+    }
+
+    public SuperButton setShapeStrokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    /**
+     * @param width dp
+     */
+    public SuperButton setShapeStrokeWidth(int width) {
+        strokeWidth = (int) (width * getResources().getDisplayMetrics().density + 0.5f);
+        return this;
+    }
+
+    /**
+     * Builds the background from the shape set so far.
+     */
+    public void setUseShape() {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(shapeType);
+        drawable.setColor(solidColor);
+        drawable.setCornerRadius(cornersRadius);
+        if (strokeWidth > 0) {
+            drawable.setStroke(strokeWidth, strokeColor);
+        }
+        setBackground(drawable);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeButton;
-import com.st.main.R$id;
+import com.st.main.R;
 
 public final class MainPopupSecverifyRemindBinding implements ViewBinding {
   @NonNull
@@ -30,19 +30,19 @@ public final class MainPopupSecverifyRemindBinding implements ViewBinding {
     // Resolve every required child view; the first missing one aborts with its id.
     int id;
     missingId: {
-      id = R$id.leftSb;
+      id = R.id.leftSb;
       ShapeButton leftSb = rootView.findViewById(id);
       if (leftSb == null) {
         break missingId;
       }
 
-      id = R$id.remindTv;
+      id = R.id.remindTv;
       TextView remindTv = rootView.findViewById(id);
       if (remindTv == null) {
         break missingId;
       }
 
-      id = R$id.rightSb;
+      id = R.id.rightSb;
       ShapeButton rightSb = rootView.findViewById(id);
       if (rightSb == null) {
         break missingId;

@@ -16,13 +16,13 @@ public final class PublicPopupTechMoreOptionBinding implements ViewBinding {
   public final LinearLayout disLikeLl;
 
   @NonNull
-  public final LinearLayout healthLl;
+  public final LinearLayout healthLayout;
 
   public PublicPopupTechMoreOptionBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout disLikeLl, @NonNull LinearLayout healthLl) {
     this.rootView = rootView;
     this.disLikeLl = disLikeLl;
-    this.healthLl = healthLl;
+    this.healthLayout = healthLl;
   }
 
   @Override

@@ -15,16 +15,16 @@ public final class PublicPopupTechWorksCommentBinding implements ViewBinding {
   public final ShapeLinearLayout rootView;
 
   @NonNull
-  public final EditText contentEt;
+  public final EditText contentEdit;
 
   @NonNull
-  public final TextView sendTv;
+  public final TextView sendText;
 
   public PublicPopupTechWorksCommentBinding(@NonNull ShapeLinearLayout rootView,
       @NonNull EditText contentEt, @NonNull TextView sendTv) {
     this.rootView = rootView;
-    this.contentEt = contentEt;
-    this.sendTv = sendTv;
+    this.contentEdit = contentEt;
+    this.sendText = sendTv;
   }
 
   @Override

@@ -11,6 +11,7 @@ import c.y.c.f.c.PositionListener;
 
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.common.ProductStandBean;
+import com.st.publiclib.bean.response.home.RefProductDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,19 @@ public class FlowLayout extends ViewGroup {
             if (list.get(i).getName().equals(selectedName)) {
                 selected = i;
             }
+        }
+        setLabels(names, selected, listener);
+    }
+
+    /**
+     * 项目规格标签，id 等于 selectedId 的选中，没有则选中第一个
+     */
+    public void setData(List<RefProductDetailBean> list, PositionListener listener, int selectedId) {
+        List<String> names = new ArrayList<>();
+        int selected = 0;
+        for (RefProductDetailBean spec : list) {
+            selected = spec.getId() == selectedId ? names.size() : selected;
+            names.add(spec.getName());
         }
         setLabels(names, selected, listener);
     }

@@ -7,7 +7,7 @@ import app.common.NumberFormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.st.main.R$id;
+import com.st.main.R;
 import com.st.publiclib.bean.response.main.ProductInfo;
 
 import java.util.List;
@@ -21,11 +21,11 @@ public class HomePlatCatItemAdapter extends BaseQuickAdapter<ProductInfo,BaseVie
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ProductInfo productListBean) {
-        ImageView view = baseViewHolder.h(R$id.coverUrlIv);
+        ImageView view = baseViewHolder.getView(R.id.coverUrlIv);
         ImageLoader.loadRoundedImage(mContext,view, productListBean.getImage());
-        baseViewHolder.o(R$id.subTitleNameTv, productListBean.getDescription());
-        baseViewHolder.o(R$id.titleNameTv, productListBean.getName());
-        baseViewHolder.o(R$id.priceTv, NumberFormatUtils.formatNumber(productListBean.getMoney()));
-        baseViewHolder.o(R$id.unitTv, String.format("/%s",productListBean.getUnits()));
+        baseViewHolder.setText(R.id.subTitleNameTv, productListBean.getDescription());
+        baseViewHolder.setText(R.id.titleNameTv, productListBean.getName());
+        baseViewHolder.setText(R.id.priceTv, NumberFormatUtils.formatNumber(productListBean.getMoney()));
+        baseViewHolder.setText(R.id.unitTv, String.format("/%s",productListBean.getUnits()));
     }
 }

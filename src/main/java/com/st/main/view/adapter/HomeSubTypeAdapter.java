@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.device.util.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,6 +14,8 @@ import com.st.publiclib.bean.response.home.HomeTypeTabBean;
 
 import app.common.ImageLoader;
 import app.config.ServerUrls;
+
+import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -38,7 +40,7 @@ public class HomeSubTypeAdapter extends BaseQuickAdapter<HomeTypeTabBean, BaseVi
         ImageLoader.loadRoundedBitmap(mContext, typePicIv, ImageLoader.addZip50Param(ServerUrls.getOssHost() + item.getPic()));
     }
 
-    protected HomeSubTypeAdapter() {
-        super(0, null);
+    public HomeSubTypeAdapter(int layoutResId, List<HomeTypeTabBean> data) {
+        super(layoutResId, data);
     }
 }

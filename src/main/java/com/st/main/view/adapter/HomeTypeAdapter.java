@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.device.util.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,6 +13,8 @@ import com.st.main.R;
 import com.st.publiclib.bean.response.main.AdInfoBean;
 
 import app.common.ImageLoader;
+
+import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -31,7 +33,7 @@ public class HomeTypeAdapter extends BaseQuickAdapter<AdInfoBean, BaseViewHolder
         ImageLoader.loadRoundedImage(mContext, typePicIv, item.getImage());
     }
 
-    protected HomeTypeAdapter() {
-        super(0, null);
+    public HomeTypeAdapter(int layoutResId, List<AdInfoBean> data) {
+        super(layoutResId, data);
     }
 }

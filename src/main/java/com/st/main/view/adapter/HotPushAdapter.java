@@ -3,6 +3,8 @@ package com.st.main.view.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.List;
+
 public class HotPushAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
@@ -10,7 +12,7 @@ public class HotPushAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder holder, String item) {
     }
 
-    protected HotPushAdapter() {
-        super(0, null);
+    public HotPushAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
     }
 }

@@ -3,7 +3,7 @@ package com.st.main.view.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.device.util.display.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.util.DecimalUtils;
 import app.config.ServerUrls;
 
@@ -13,6 +13,9 @@ import com.st.main.R;
 import com.st.publiclib.bean.response.home.ProductDirectBean;
 
 import app.common.ImageLoader;
+import app.common.NumberFormatUtils;
+
+import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -26,13 +29,13 @@ public class MineMoreChoseAdapter extends BaseQuickAdapter<ProductDirectBean, Ba
         layoutParams.height = layoutParams.width * 2 / 3;
         coverUrlIv.setLayoutParams(layoutParams);
         ImageLoader.loadImage(mContext, coverUrlIv, ImageLoader.addZip50Param(ServerUrls.getOssHost() + item.getDefaultRectImage()));
-        holder.setText(R.id.priceTv, DecimalUtils.formatDecimal(DecimalUtils.divide2(Double.parseDouble(item.getSalePrice()),100.0)));
+        holder.setText(R.id.priceTv, NumberFormatUtils.formatNumber(DecimalUtils.divide2(Double.parseDouble(item.getSalePrice()),100.0)));
         holder.setText(R.id.unitTv, String.format("/%s", item.getPriceTypeDesc()));
         holder.setText(R.id.titleNameTv, item.getName());
         holder.setText(R.id.contentTv, item.getSubTitle());
     }
 
-    protected MineMoreChoseAdapter() {
-        super(0, null);
+    public MineMoreChoseAdapter(int layoutResId, List<ProductDirectBean> data) {
+        super(layoutResId, data);
     }
 }

@@ -12,10 +12,12 @@ import com.st.publiclib.bean.response.mine.NoticeInfoBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
+import java.util.List;
+
 public class NoticeInfoAdapter extends BannerAdapter<NoticeInfoBean, NoticeInfoAdapter.NoticeTitleHolder> {
 
-    protected NoticeInfoAdapter() {
-        super(null);
+    public NoticeInfoAdapter(List<NoticeInfoBean> datas) {
+        super(datas);
     }
 
     @Override

@@ -5,17 +5,19 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.common.android.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.home.PlatCatTypeBean;
 
+import java.util.List;
+
 public class PlatCatTypeAdapter extends BaseQuickAdapter<PlatCatTypeBean, BaseViewHolder> {
 
-    protected PlatCatTypeAdapter() {
-        super(0, null);
+    public PlatCatTypeAdapter(int layoutResId, List<PlatCatTypeBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
@@ -29,9 +31,9 @@ public class PlatCatTypeAdapter extends BaseQuickAdapter<PlatCatTypeBean, BaseVi
         holder.setText(R.id.subTitleNameTv,bean.getCatLogDesc());
         holder.itemView.setSelected(bean.isSelect());
         if (bean.isSelect()){
-            holder.l(R.id.tabSelectIv,true);
+            holder.setGone(R.id.tabSelectIv,true);
         }else {
-            holder.l(R.id.tabSelectIv,false);
+            holder.setGone(R.id.tabSelectIv,false);
         }
     }
 }

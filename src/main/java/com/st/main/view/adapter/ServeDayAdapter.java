@@ -7,10 +7,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.type.ServeDayBean;
 
+import java.util.List;
+
 public class ServeDayAdapter extends BaseQuickAdapter<ServeDayBean, BaseViewHolder> {
 
-    protected ServeDayAdapter() {
-        super(0, null);
+    public ServeDayAdapter(int layoutResId, List<ServeDayBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
@@ -19,16 +21,16 @@ public class ServeDayAdapter extends BaseQuickAdapter<ServeDayBean, BaseViewHold
         holder.setText(R.id.timeDayTv,bean.getServeDay().substring(5));
         if (bean.isSelect()){
             holder.itemView.setSelected(true);
-            holder.l(R.id.lineView,true);
+            holder.setGone(R.id.lineView,true);
         }else {
             holder.itemView.setSelected(false);
-            holder.l(R.id.lineView,false);
+            holder.setGone(R.id.lineView,false);
         }
         // 最后一项不显示 emptyView
         if (holder.getAdapterPosition() == getData().size() - 1){
-            holder.l(R.id.emptyView,false);
+            holder.setGone(R.id.emptyView,false);
         }else {
-            holder.l(R.id.emptyView,true);
+            holder.setGone(R.id.emptyView,true);
         }
     }
 }

@@ -8,10 +8,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.type.LeftTabBean;
 
+import java.util.List;
+
 public class TypeLeftAdapter extends BaseQuickAdapter<LeftTabBean, BaseViewHolder> {
 
-    protected TypeLeftAdapter() {
-        super(0, null);
+    public TypeLeftAdapter(int layoutResId, List<LeftTabBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.utils.android.base.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.common.ImageLoader;
+import app.common.NumberFormatUtils;
 import app.config.ServerUrls;
 import app.util.DecimalUtils;
 
@@ -14,12 +15,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.home.ProductDirectBean;
 
+import java.util.List;
+
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class TypeRightItemAdapter extends BaseQuickAdapter<ProductDirectBean, BaseViewHolder> {
 
-    protected TypeRightItemAdapter() {
-        super(0, null);
+    public TypeRightItemAdapter(int layoutResId, List<ProductDirectBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
@@ -36,7 +39,7 @@ public class TypeRightItemAdapter extends BaseQuickAdapter<ProductDirectBean, Ba
         ImageLoader.loadRoundedImage(mContext, coverUrlIv, ImageLoader.addZip50Param(ServerUrls.getOssHost() + product.getDefaultImage()));
 
         baseViewHolder.setText(R.id.titleNameTv, product.getName());
-        baseViewHolder.setText(R.id.priceTv, DecimalUtils.formatDecimal(DecimalUtils.divide2(Double.parseDouble(product.getSalePrice()), 100)));
+        baseViewHolder.setText(R.id.priceTv, NumberFormatUtils.formatNumber(DecimalUtils.divide2(Double.parseDouble(product.getSalePrice()), 100)));
         baseViewHolder.setText(R.id.unitTv, String.format("元/%s", product.getPriceTypeDesc()));
     }
 

@@ -3,20 +3,22 @@ package com.st.main.view.adapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.utils.android.base.ColorUtils;
-import app.utils.android.base.ScreenUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.main.R;
 import com.st.publiclib.bean.response.type.TypeTimeBean;
 
+import java.util.List;
+
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class TypeTimeAdapter extends BaseQuickAdapter<TypeTimeBean, BaseViewHolder> {
 
-    protected TypeTimeAdapter() {
-        super(0, null);
+    public TypeTimeAdapter(int layoutResId, List<TypeTimeBean> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -5,10 +5,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.home.DictBean;
 
+import java.util.List;
+
 public class SelectCommentAdapter extends BaseQuickAdapter<DictBean.InfoBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, DictBean.InfoBean infoBean) {
-        holder.o(R.id.commentTv, infoBean.getLabel());
+        holder.setText(R.id.commentTv, infoBean.getLabel());
 
         if (infoBean.isSelect()) {
             holder.itemView.setSelected(true);
@@ -17,7 +19,7 @@ public class SelectCommentAdapter extends BaseQuickAdapter<DictBean.InfoBean, Ba
         }
     }
 
-    protected SelectCommentAdapter() {
-        super(0, null);
+    public SelectCommentAdapter(int layoutResId, List<DictBean.InfoBean> data) {
+        super(layoutResId, data);
     }
 }

@@ -17,7 +17,7 @@ public class SelectRemindAdapter extends BaseQuickAdapter<DictBean.InfoBean, Bas
 
     @Override
     public void convert(BaseViewHolder holder, DictBean.InfoBean infoBean) {
-        holder.o(R.id.reasonTv, infoBean.getLabel());
+        holder.setText(R.id.reasonTv, infoBean.getLabel());
 
     }
 }

@@ -3,8 +3,8 @@ package com.st.publiclib.view.adapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.common.util.base.DateUtils;
-import app.common.util.base.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,32 +37,32 @@ public class SelectTechCouponAdapter extends BaseQuickAdapter<TechCouponBean, Ba
         helper.setText(R.id.minPriceTv, item.getDiscountPrice() + "");
         helper.setText(R.id.priceMsgTv, String.format("满%s减%s", item.getFullDiscountPrice(), item.getDiscountPrice()));
         helper.setText(R.id.nameTv, item.getTicketFullName());
-        helper.l(R.id.stateIv, false);
-        helper.l(R.id.submitTv, false);
-        helper.setText(R.id.timeTv, String.format("有效期至：%s", DateUtils.formatTime(item.getEndTime(), "yyyy-MM-dd")));
+        helper.setGone(R.id.stateIv, false);
+        helper.setGone(R.id.submitTv, false);
+        helper.setText(R.id.timeTv, String.format("有效期至：%s", TimeUtils.millis2String(item.getEndTime(), "yyyy-MM-dd")));
 
         if (orderPrice < item.getFullDiscountPrice()) {
-            helper.k(R.id.itemLl, R.drawable.public_tech_coupon_gray_bg);
-            helper.p(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.p(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.p(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.p(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.p(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.p(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
-            helper.k(R.id.stateIv, R.drawable.public_unavailable_coupon_tag);
-            helper.l(R.id.selectIv, false);
-            helper.l(R.id.stateIv, true);
+            helper.setBackgroundRes(R.id.itemLl, R.drawable.public_tech_coupon_gray_bg);
+            helper.setTextColor(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setTextColor(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setTextColor(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setTextColor(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setTextColor(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setTextColor(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_bbbbbb));
+            helper.setBackgroundRes(R.id.stateIv, R.drawable.public_unavailable_coupon_tag);
+            helper.setGone(R.id.selectIv, false);
+            helper.setGone(R.id.stateIv, true);
         } else {
-            helper.k(R.id.itemLl, R.drawable.public_tech_coupon_bg);
+            helper.setBackgroundRes(R.id.itemLl, R.drawable.public_tech_coupon_bg);
 
-            helper.p(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
-            helper.p(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
-            helper.p(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
-            helper.p(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_333333));
-            helper.p(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_999999));
-            helper.p(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_999999));
-            helper.l(R.id.selectIv, true);
-            helper.l(R.id.stateIv, false);
+            helper.setTextColor(R.id.priceSaleTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.setTextColor(R.id.minPriceTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.setTextColor(R.id.priceMsgTv, mContext.getResources().getColor(R.color.ui_c_FF5000));
+            helper.setTextColor(R.id.nameTv, mContext.getResources().getColor(R.color.ui_c_333333));
+            helper.setTextColor(R.id.timeTv, mContext.getResources().getColor(R.color.ui_c_999999));
+            helper.setTextColor(R.id.contentTv, mContext.getResources().getColor(R.color.ui_c_999999));
+            helper.setGone(R.id.selectIv, true);
+            helper.setGone(R.id.stateIv, false);
         }
         if (item.isSelect()) {
             helper.itemView.setSelected(true);

@@ -28,32 +28,32 @@ public class ServeTimeAdapter extends BaseQuickAdapter<ServiceTimeBean.TimeSpanB
         if (helper.getAdapterPosition() == selectedPosition) {
             statusTv.setVisibility(View.GONE);
             timeSb.setTextColor(Color.parseColor("#FFA900"));
-            timeSb.e(Color.parseColor("#FFF5CD"));
-            timeSb.g(0);
-            timeSb.h();
+            timeSb.setShapeSolidColor(Color.parseColor("#FFF5CD"));
+            timeSb.setShapeStrokeWidth(0);
+            timeSb.setUseShape();
         } else if (item.getStatus() == 0) {
             statusTv.setVisibility(View.GONE);
             timeSb.setTextColor(Color.parseColor("#333333"));
-            timeSb.e(0);
-            timeSb.f(Color.parseColor("#cccccc"));
-            timeSb.g(1);
-            timeSb.h();
+            timeSb.setShapeSolidColor(0);
+            timeSb.setShapeStrokeColor(Color.parseColor("#cccccc"));
+            timeSb.setShapeStrokeWidth(1);
+            timeSb.setUseShape();
         } else if (item.getStatus() == 2){
             statusTv.setVisibility(View.VISIBLE);
             timeSb.setTextColor(Color.parseColor("#CCCCCC"));
-            timeSb.e(0);
-            timeSb.f(Color.parseColor("#cccccc"));
-            timeSb.g(1);
-            timeSb.h();
+            timeSb.setShapeSolidColor(0);
+            timeSb.setShapeStrokeColor(Color.parseColor("#cccccc"));
+            timeSb.setShapeStrokeWidth(1);
+            timeSb.setUseShape();
         }else {
             statusTv.setVisibility(View.GONE);
             timeSb.setTextColor(Color.parseColor("#9A9A9A"));
-            timeSb.e(Color.parseColor("#EEEEEE"));
-            timeSb.f(0);
-            timeSb.g(0);
-            timeSb.h();
+            timeSb.setShapeSolidColor(Color.parseColor("#EEEEEE"));
+            timeSb.setShapeStrokeColor(0);
+            timeSb.setShapeStrokeWidth(0);
+            timeSb.setUseShape();
         }
-        helper.c(R.id.timeSb);
+        helper.addOnClickListener(R.id.timeSb);
     }
 
     public void setSelectedPosition(int position){

@@ -3,8 +3,8 @@ package com.st.publiclib.view.adapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.common.util.base.DateUtils;
-import app.common.util.base.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,40 +41,40 @@ public class TechCouponAdapter extends BaseQuickAdapter<TechCouponBean, BaseView
 
         if (item.isGet() == 0) {
             //未领取
-            helper.l(R.id.submitTv, true);
-            helper.l(R.id.stateIv, false);
+            helper.setGone(R.id.submitTv, true);
+            helper.setGone(R.id.stateIv, false);
             helper.setText(R.id.submitTv, "立即领取");
-            helper.p(R.id.submitTv, mContext.getResources().getColor(R.color.white));
-            helper.k(R.id.submitTv, R.drawable.public_shape_verify_bg);
+            helper.setTextColor(R.id.submitTv, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.submitTv, R.drawable.public_shape_verify_bg);
 
             helper.setText(R.id.timeTv, String.format("领取后%s天有效", item.getExpirationDay()));
         } else if (item.getUserStatus() == 3) {
             //已过期
-            helper.k(R.id.stateIv, R.drawable.public_tech_coupon_expire);
-            helper.l(R.id.stateIv, true);
-            helper.l(R.id.submitTv, true);
+            helper.setBackgroundRes(R.id.stateIv, R.drawable.public_tech_coupon_expire);
+            helper.setGone(R.id.stateIv, true);
+            helper.setGone(R.id.submitTv, true);
             helper.setText(R.id.submitTv, "重新领取");
-            helper.p(R.id.submitTv, mContext.getResources().getColor(R.color.white));
-            helper.k(R.id.submitTv, R.drawable.public_shape_verify_bg);
-            helper.setText(R.id.timeTv, String.format("有效期至：%s", DateUtils.formatTime(item.getEndTime(), "yyyy-MM-dd")));
+            helper.setTextColor(R.id.submitTv, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.submitTv, R.drawable.public_shape_verify_bg);
+            helper.setText(R.id.timeTv, String.format("有效期至：%s", TimeUtils.millis2String(item.getEndTime(), "yyyy-MM-dd")));
         } else if (item.getUserStatus() == 2) {
             //已使用
-            helper.k(R.id.stateIv, R.drawable.public_tech_coupon_used);
-            helper.l(R.id.stateIv, true);
-            helper.l(R.id.submitTv, true);
+            helper.setBackgroundRes(R.id.stateIv, R.drawable.public_tech_coupon_used);
+            helper.setGone(R.id.stateIv, true);
+            helper.setGone(R.id.submitTv, true);
             helper.setText(R.id.submitTv, "重新领取");
-            helper.p(R.id.submitTv, mContext.getResources().getColor(R.color.white));
-            helper.k(R.id.submitTv, R.drawable.public_shape_verify_bg);
-            helper.setText(R.id.timeTv, String.format("有效期至：%s", DateUtils.formatTime(item.getEndTime(), "yyyy-MM-dd")));
+            helper.setTextColor(R.id.submitTv, mContext.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.submitTv, R.drawable.public_shape_verify_bg);
+            helper.setText(R.id.timeTv, String.format("有效期至：%s", TimeUtils.millis2String(item.getEndTime(), "yyyy-MM-dd")));
         } else {
             //已领取
-            helper.l(R.id.submitTv, true);
-            helper.l(R.id.stateIv, true);
+            helper.setGone(R.id.submitTv, true);
+            helper.setGone(R.id.stateIv, true);
             helper.setText(R.id.submitTv, "立即使用");
-            helper.k(R.id.submitTv, R.drawable.public_ffa900_radius);
-            helper.p(R.id.submitTv, mContext.getResources().getColor(R.color.ui_c_ffffa900));
-            helper.setText(R.id.timeTv, String.format("有效期至：%s", DateUtils.formatTime(item.getEndTime(), "yyyy-MM-dd")));
+            helper.setBackgroundRes(R.id.submitTv, R.drawable.public_ffa900_radius);
+            helper.setTextColor(R.id.submitTv, mContext.getResources().getColor(R.color.ui_c_ffffa900));
+            helper.setText(R.id.timeTv, String.format("有效期至：%s", TimeUtils.millis2String(item.getEndTime(), "yyyy-MM-dd")));
         }
-        helper.c(R.id.submitTv);
+        helper.addOnClickListener(R.id.submitTv);
     }
 }

@@ -13,12 +13,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.technician.TechnicianBean;
 
+import java.util.List;
+
 public class TjjsAdapter extends BaseQuickAdapter<TechnicianBean, BaseViewHolder> {
 
     public boolean isNewMode;
 
-    protected TjjsAdapter() {
-        super(0, null);
+    public TjjsAdapter(int layoutResId, List<TechnicianBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
@@ -30,42 +32,42 @@ public class TjjsAdapter extends BaseQuickAdapter<TechnicianBean, BaseViewHolder
         helper.setText(R.id.nickNameTv, item.getName());
 
         if (TextUtils.isEmpty(item.getServiceCountStr())) {
-            helper.q(R.id.sevicecountTv, false);
+            helper.setVisible(R.id.sevicecountTv, false);
         } else {
-            helper.q(R.id.sevicecountTv, true);
+            helper.setVisible(R.id.sevicecountTv, true);
             helper.setText(R.id.sevicecountTv, item.getServiceCountStr());
         }
 
         if (isNewMode) {
             if (item.getTotalServiceCount() <= 5) {
-                helper.l(R.id.sevicecountTv, false);
-                helper.q(R.id.newTv, true);
+                helper.setGone(R.id.sevicecountTv, false);
+                helper.setVisible(R.id.newTv, true);
             } else {
-                helper.l(R.id.sevicecountTv, true);
-                helper.q(R.id.newTv, false);
+                helper.setGone(R.id.sevicecountTv, true);
+                helper.setVisible(R.id.newTv, false);
             }
         } else {
-            helper.l(R.id.sevicecountTv, false);
-            helper.q(R.id.newTv, false);
+            helper.setGone(R.id.sevicecountTv, false);
+            helper.setVisible(R.id.newTv, false);
         }
 
         //我服务过的
         if (item.getServiceMeCount()>0) {
-            helper.l(R.id.haveServedIv, true);
+            helper.setGone(R.id.haveServedIv, true);
         } else {
-            helper.l(R.id.haveServedIv, false);
+            helper.setGone(R.id.haveServedIv, false);
         }
 
         if (item.getSelectLike()) {
-            helper.l(R.id.doLikeFl, true);
+            helper.setGone(R.id.doLikeFl, true);
         } else {
-            helper.l(R.id.doLikeFl, false);
+            helper.setGone(R.id.doLikeFl, false);
         }
 
         helper.itemView.setOnClickListener(v -> onItemClick(helper, item, v));
-        helper.c(R.id.doLikeIv);
-        helper.c(R.id.doLikeFl);
-        helper.c(R.id.likeCloseIv);
+        helper.addOnClickListener(R.id.doLikeIv);
+        helper.addOnClickListener(R.id.doLikeFl);
+        helper.addOnClickListener(R.id.likeCloseIv);
     }
 
     private void onItemClick(BaseViewHolder helper, TechnicianBean item, View v) {

@@ -1,9 +1,10 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import c.g.a.a.EventTracker;
+import com.blankj.utilcode.util.BusUtils;
 import app.util.DecimalUtils;
 import app.common.ImageLoader;
 import c.y.c.f.c.PositionListener;
@@ -11,6 +12,7 @@ import c.y.c.f.c.PositionListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.home.ProductDetailBean;
+import com.st.publiclib.bean.response.home.RefProductDetailBean;
 import com.st.publiclib.databinding.PublicPopupSelectProjectBinding;
 
 import java.util.HashMap;
@@ -26,10 +28,13 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
     public int quantity;                                 // 所选项目数量
     public int mode;                                                 // 模式 1 或 2，决定发送的事件
     public PublicPopupSelectProjectBinding binding;
-    public ProductDetailBean.CategoryProductBean selectedSpec;       // 项目规格类型
+    public RefProductDetailBean selectedSpec;       // 项目规格类型
 
-    protected SelectProjectPop() {
-        super(null);
+    public SelectProjectPop(Context context, ProductDetailBean product, int position, int mode) {
+        super(context);
+        this.product = product;
+        this.position = position;
+        this.mode = mode;
 
     }
 
@@ -42,7 +47,7 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
             quantity--;
         }
         updatePriceText();
-        EventTracker.post("4011", quantity);
+        BusUtils.post("4011", quantity);
     }
 
 
@@ -52,7 +57,7 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
     private void onPlusClick(View view) {
         quantity++;
         updatePriceText();
-        EventTracker.post("4011", quantity);
+        BusUtils.post("4011", quantity);
     }
 
 
@@ -60,7 +65,7 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
      * 关闭弹窗
      */
     private void onCloseClick(View view) {
-        r0();
+        dismiss();
     }
 
 
@@ -73,11 +78,11 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
             map.put("productDetail", product);
             map.put("productCount", quantity);
             map.put("productPosition", position);
-            EventTracker.post("3004", map);
+            BusUtils.post("3004", map);
         } else if (mode == 2) {
-            EventTracker.post("4012");
+            BusUtils.post("4012");
         }
-        r0();
+        dismiss();
     }
 
 
@@ -104,8 +109,8 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         selectedId = product.getId();
         if (product.getMinimum() <= 0)
             quantity = 1;
@@ -122,8 +127,8 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
      * 刷新所选项目相关数据
      */
     public final void refreshSelected() {
-        List<ProductDetailBean.CategoryProductBean> specs = product.getRefProducts();
-        for (ProductDetailBean.CategoryProductBean spec : specs) {
+        List<RefProductDetailBean> specs = product.getRefProducts();
+        for (RefProductDetailBean spec : specs) {
             // 根据选择的规格更新显示
             if (selectedId == spec.getId()) {
                 selectedSpec = spec;
@@ -164,10 +169,10 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
             HashMap<String, Object> map = new HashMap<>();
             map.put("cateDetail", product.getRefProducts().get(position));
             map.put("productPosition", this.position);
-            EventTracker.post("4015", map);
+            BusUtils.post("4015", map);
 
         } else if (mode == 2) {
-            EventTracker.post("4010", product.getRefProducts().get(position).getId());
+            BusUtils.post("4010", product.getRefProducts().get(position).getId());
         }
         selectedId = product.getRefProducts().get(position).getId();
         refreshSelected();

@@ -1,5 +1,6 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +22,10 @@ public class SelectRemindPop extends BottomPopupView {
     public List<DictBean.InfoBean> reminds; // 数据列表
     public SelectRemindAdapter adapter;
 
-    protected SelectRemindPop() {
-        super(null);
+    public SelectRemindPop(Context context, List<DictBean.InfoBean> reminds, RemindListener listener) {
+        super(context);
+        this.reminds = reminds;
+        this.listener = listener;
     }
 
     /**
@@ -31,13 +34,13 @@ public class SelectRemindPop extends BottomPopupView {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (listener != null) {
             listener.onRemindSelected(reminds.get(position).getLabel(),reminds.get(position).getValue());
-            r0();
+            dismiss();
         }
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicPopupSelectRemindBinding.bind(getPopupImplView());
         adapter = new SelectRemindAdapter(R.layout.public_adapter_select_remind,reminds);
         binding.recyclerView.setAdapter(adapter);

@@ -1,9 +1,10 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.a.a.EventTracker;
+import com.blankj.utilcode.util.BusUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -26,8 +27,11 @@ public class SelectTechCouponPop extends BottomPopupView {
     public Double amount;   // 金额，用于判断是否满足优惠券使用条件
 
 
-    protected SelectTechCouponPop() {
-        super(null);
+    public SelectTechCouponPop(Context context, List<TechCouponBean> coupons, TechCouponBean selectedCoupon, Double amount) {
+        super(context);
+        this.coupons = coupons;
+        this.selectedCoupon = selectedCoupon;
+        this.amount = amount;
     }
 
     /**
@@ -56,7 +60,7 @@ public class SelectTechCouponPop extends BottomPopupView {
      * 关闭
      */
     private void onCloseClick(View view) {
-        r0();
+        dismiss();
     }
 
     /**
@@ -72,17 +76,17 @@ public class SelectTechCouponPop extends BottomPopupView {
             }
         }
         if (id == -1) {
-            EventTracker.post("4016", new TechCouponBean());
+            BusUtils.post("4016", new TechCouponBean());
         } else{
-            EventTracker.post("4016", bean);
+            BusUtils.post("4016", bean);
 
         }
-        r0();
+        dismiss();
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicPopupSelectTechCouponBinding.bind(getPopupImplView());
         setListener();
         if (selectedCoupon != null) {
@@ -101,7 +105,7 @@ public class SelectTechCouponPop extends BottomPopupView {
         TextView textView = emptyView.findViewById(R.id.dataTv);
         textView.setVisibility(View.VISIBLE);
         textView.setText("暂无优惠券");
-        adapter.R(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 

@@ -1,5 +1,7 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
+
 import com.lxj.xpopup.core.CenterPopupView;
 import com.st.publiclib.R;
 import com.st.publiclib.databinding.PublicPopupSelectTechProjectBinding;
@@ -10,14 +12,14 @@ import com.st.publiclib.databinding.PublicPopupSelectTechProjectBinding;
 public class SelectTechProjectPop extends CenterPopupView {
 
 
-    protected SelectTechProjectPop() {
-        super(null);
+    public SelectTechProjectPop(Context context) {
+        super(context);
     }
 
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         PublicPopupSelectTechProjectBinding.bind(getPopupImplView());
         setListener();
     }

@@ -1,12 +1,13 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.a.a.DateTimeUtils;
-import c.g.a.a.EventTracker;
-import c.g.a.a.ParamsBuilder;
-import c.g.a.a.ResourceStrings;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.util.DateUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -18,6 +19,7 @@ import com.st.publiclib.databinding.PublicPopupServeTimeBinding;
 import com.st.publiclib.view.adapter.ServeTimeAdapter;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,8 +35,10 @@ public class ServiceTimePop extends BottomPopupView {
     public ServeTimeAdapter adapter;
 
 
-    protected ServiceTimePop() {
-        super(null);
+    public ServiceTimePop(Context context, List<ServiceTimeBean> days) {
+        super(context);
+        this.days = days;
+        this.timeSpans = new ArrayList<>();
     }
 
     /**
@@ -43,7 +47,7 @@ public class ServiceTimePop extends BottomPopupView {
     private void onTimeItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (timeSpans.get(position).getStatus() == 0) {
             selectedTime = days.get(dayIndex).getDayStr() + " " + timeSpans.get(position).getTime();
-            selectedDateTime = DateTimeUtils.format(days.get(dayIndex).getDay(), "yyyy-MM-dd")
+            selectedDateTime = TimeUtils.millis2String(days.get(dayIndex).getDay(), "yyyy-MM-dd")
                     + " " + timeSpans.get(position).getTime();
             this.adapter.setSelectedPosition(position);
             this.adapter.notifyDataSetChanged();
@@ -81,35 +85,35 @@ public class ServiceTimePop extends BottomPopupView {
      * 确定按钮点击事件
      */
     private void onConfirmClick(View view) {
-        if (ResourceStrings.isEmpty(selectedTime)) {
-            ToastUtils.t("请选择服务时间");
+        if (StringUtils.isEmpty(selectedTime)) {
+            ToastUtils.showShort("请选择服务时间");
             return;
         }
-        r0();
-        EventTracker.post("4001", ParamsBuilder.build(new String[]{selectedTime, selectedDateTime}));
+        dismiss();
+        BusUtils.post("4001", CollectionUtils.newArrayList(new String[]{selectedTime, selectedDateTime}));
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onCreate() {
+        super.onCreate();
         binding = PublicPopupServeTimeBinding.bind(getPopupImplView());
         setListener();
         ServiceTimeBean bean1 = days.get(0);
         ServiceTimeBean bean2 = days.get(1);
         ServiceTimeBean bean3 = days.get(2);
-        binding.todayText.setText(DateUtils.formatDay(bean1.getDay()));
-        binding.tomorrowText.setText(DateUtils.formatDay(bean2.getDay()));
-        binding.afterTomorrowText.setText(DateUtils.formatDay(bean3.getDay()));
+        binding.todayTv.setText(DateUtils.formatDay(bean1.getDay()));
+        binding.tomorrowTv.setText(DateUtils.formatDay(bean2.getDay()));
+        binding.afterTomorrowTv.setText(DateUtils.formatDay(bean3.getDay()));
         adapter = new ServeTimeAdapter(R.layout.public_adapter_serve_time, timeSpans);
         binding.recyclerView.setAdapter(adapter);
         View emptyView = View.inflate(getContext(), R.layout.public_adapter_empty_pop, null);
         TextView textView = emptyView.findViewById(R.id.dataTv);
-        adapter.R(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemChildClickListener(this::onTimeItemClick);
 
-        String time = DateTimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
-        long eveningTime = DateTimeUtils.toMillis(time, "HH:mm");
-        long nightTime = DateTimeUtils.toMillis("23:30", "HH:mm");
+        String time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
+        long eveningTime = TimeUtils.string2Millis(time, "HH:mm");
+        long nightTime = TimeUtils.string2Millis("23:30", "HH:mm");
 
         //如果23:30之前进来 选择第一天，否则选择第二天
         if (eveningTime > nightTime) {
@@ -177,10 +181,10 @@ public class ServiceTimePop extends BottomPopupView {
      * 设置相关控件监听器
      */
     public void setListener() {
-        binding.todayLayout.setOnClickListener(v -> onFirstDayClick(v));
-        binding.tomorrowLayout.setOnClickListener(v -> onSecondDayClick(v));
-        binding.afterTomorrowLayout.setOnClickListener(v -> onThirdDayClick(v));
-        binding.submitText.setOnClickListener(v -> onConfirmClick(v));
+        binding.todayLl.setOnClickListener(v -> onFirstDayClick(v));
+        binding.tomorrowLl.setOnClickListener(v -> onSecondDayClick(v));
+        binding.afterTomorrowLl.setOnClickListener(v -> onThirdDayClick(v));
+        binding.submitTv.setOnClickListener(v -> onConfirmClick(v));
 
     }
 }

@@ -1,5 +1,6 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ public class TechCouponPop extends BottomPopupView {
     public TechCouponAdapter adapter;
     public CouponListener listener;
 
-    protected TechCouponPop() {
-        super(null);
+    public TechCouponPop(Context context, List<TechCouponBean> coupons, CouponListener listener) {
+        super(context);
+        this.coupons = coupons;
+        this.listener = listener;
     }
 
     @Override
@@ -28,14 +31,14 @@ public class TechCouponPop extends BottomPopupView {
         setListener();
 
         adapter = new TechCouponAdapter(R.layout.public_adapter_tech_coupon, coupons);
-        binding.recycler.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         View view = View.inflate(getContext(), R.layout.public_adapter_empty_pop, null);
         TextView dataTv = view.findViewById(R.id.dataTv);
         dataTv.setVisibility(View.VISIBLE);
         dataTv.setText("\u6682\u65e0\u4f18\u60e0\u5238");
 
-        adapter.R(view);
+        adapter.setEmptyView(view);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view1, position) -> {
             if (coupons.get(position).isGet() == 0) { //领券
                 listener.onTakeCoupon(coupons.get(position).getId());
@@ -58,7 +61,7 @@ public class TechCouponPop extends BottomPopupView {
     }
 
     public final void setListener() {
-        binding.closeIcon.setOnClickListener(this::onCloseClick);
+        binding.closeIv.setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

@@ -1,5 +1,6 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.AttachPopupView;
@@ -13,8 +14,12 @@ public class TechMoreOptionPop extends AttachPopupView {
     public int optionFlag; //0:不显示健康举报，否则显示
     public OptionListener listener;
 
-    protected TechMoreOptionPop() {
-        super(null);
+    public TechMoreOptionPop(Context context, String name, int position, int optionFlag, OptionListener listener) {
+        super(context);
+        this.name = name;
+        this.position = position;
+        this.optionFlag = optionFlag;
+        this.listener = listener;
     }
 
     @Override
@@ -35,7 +40,7 @@ public class TechMoreOptionPop extends AttachPopupView {
     }
 
     public void setListener() {
-        binding.disLikeLayout.setOnClickListener(this::onFirstOptionClick);
+        binding.disLikeLl.setOnClickListener(this::onFirstOptionClick);
         binding.healthLayout.setOnClickListener(this::onSecondOptionClick);
     }
 

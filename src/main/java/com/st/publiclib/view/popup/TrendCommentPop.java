@@ -1,12 +1,13 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.g.a.a.j0;
-import c.g.a.a.j_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -21,8 +22,13 @@ public class TrendCommentPop extends BottomPopupView {
     public String replyName;
     public CommentListener listener;
 
-    protected TrendCommentPop() {
-        super(null);
+    public TrendCommentPop(Context context, int worksId, int parentId, int replyType, String replyName, CommentListener listener) {
+        super(context);
+        this.worksId = worksId;
+        this.parentId = parentId;
+        this.replyType = replyType;
+        this.replyName = replyName;
+        this.listener = listener;
     }
 
     @Override
@@ -54,12 +60,12 @@ public class TrendCommentPop extends BottomPopupView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (j0.g(binding.contentEdit.getText().toString())) {
+                if (StringUtils.isTrimEmpty(binding.contentEdit.getText().toString())) {
                     binding.sendText.setEnabled(false);
-                    binding.sendText.setTextColor(j_2.a(R.color.ui_c_999999));
+                    binding.sendText.setTextColor(ColorUtils.getColor(R.color.ui_c_999999));
                 } else {
                     binding.sendText.setEnabled(true);
-                    binding.sendText.setTextColor(j_2.a(R.color.ui_c_333333));
+                    binding.sendText.setTextColor(ColorUtils.getColor(R.color.ui_c_333333));
                 }
             }
         });
@@ -69,7 +75,7 @@ public class TrendCommentPop extends BottomPopupView {
     private void onSubmitClick(View view) {
         dismiss();
         if (TextUtils.isEmpty(binding.contentEdit.getText().toString().trim())) {
-            ToastUtils.t("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9");
+            ToastUtils.showShort("\u8bf7\u8f93\u5165\u8bc4\u8bba\u5185\u5bb9");
         } else {
             listener.onCommentSubmit(binding.contentEdit.getText().toString().trim(), worksId, parentId, replyType);
         }

@@ -1,5 +1,6 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.AttachPopupView;
@@ -10,8 +11,9 @@ public class TrendSetPop extends AttachPopupView {
     public PublicPopupTrendSetBinding binding;
     public OptionListener listener;
 
-    protected TrendSetPop() {
-        super(null);
+    public TrendSetPop(Context context, OptionListener listener) {
+        super(context);
+        this.listener = listener;
     }
 
     @Override
@@ -27,8 +29,8 @@ public class TrendSetPop extends AttachPopupView {
     }
 
     public final void setListener() {
-        binding.shareLayout.setOnClickListener(this::onFirstOptionClick);
-        binding.unLikeLayout.setOnClickListener(this::onSecondOptionClick);
+        binding.shareLl.setOnClickListener(this::onFirstOptionClick);
+        binding.unLikeLl.setOnClickListener(this::onSecondOptionClick);
     }
 
     private void onFirstOptionClick(View view) {

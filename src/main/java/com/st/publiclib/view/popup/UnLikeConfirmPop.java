@@ -1,5 +1,6 @@
 package com.st.publiclib.view.popup;
 
+import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -11,8 +12,10 @@ public class UnLikeConfirmPop extends BottomPopupView {
     public ConfirmListener listener;
     public int position;
 
-    protected UnLikeConfirmPop() {
-        super(null);
+    public UnLikeConfirmPop(Context context, int position, ConfirmListener listener) {
+        super(context);
+        this.position = position;
+        this.listener = listener;
     }
 
     @Override
