@@ -112,4 +112,8 @@ public class WebUrls {
      * 管理服务地址
      */
     public static final String serviceAddressManageUrl = ServerUrls.getUserHost() + "pages/address/manage?from=app";
+    /**
+     * 项目详情（按项目标签打开，参数由调用方拼接）
+     */
+    public static final String ORDER_PRODUCT_DETAIL_URL = ServerUrls.getUserHost() + "pages/product/detail";
 }
