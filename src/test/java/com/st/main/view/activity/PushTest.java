@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.backend.BackendStub;
+import app.config.ServerUrls;
 import app.store.UserCache;
 
 import com.mob.pushsdk.MobPush;
@@ -62,6 +63,20 @@ public class PushTest {
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 opened.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    @Test
+    public void tapWhileLoggedInOpensItsPageWithTheFirstPageQuery() throws Exception {
+        WebViewActivityTest.logIn(backend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.settle(300);
+        Intent opened = tap(main, "{\"isNeedLogin\":\"1\",\"jumpUrl\":\"pages/order/list\"}");
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ServerUrls.getUserHost() + "pages/order/list?isFirstPage=1", opened.getStringExtra("url"));
+        opened = tap(main, "{\"isNeedLogin\":\"1\",\"jumpUrl\":\"pages/order/detail?id=8001\"}");
+        assertEquals(ServerUrls.getUserHost() + "pages/order/detail?id=8001&isFirstPage=1", opened.getStringExtra("url"));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        assertEquals(opened.getStringExtra("url"), shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test
