@@ -1,21 +1,12 @@
 package app.presenter;
 
-import android.text.TextUtils;
-
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
-import app.common.AesUtils;
-import app.config.AppConstants;
 import app.mvp.view.OrderActionView;
-
-import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.HashMap;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 
 /**
  * 在线客服群：请求人工客服、智能回复、结束会话
@@ -27,7 +18,7 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
     public void requestGroupInfo(String groupId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
-        RequestBody requestBody = buildBody(params);
+        RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.requestHumanService(requestBody).compose(responseTransformer())
                     .subscribe(data -> getView().onOrderCancelled(data), errorConsumer(LoadType.DIALOG));
@@ -39,7 +30,7 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
         params.put("groupId", groupId);
         params.put("content", content);
         params.put("replyId", replyId);
-        RequestBody requestBody = buildBody(params);
+        RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.getSmartReply(requestBody).compose(responseTransformer())
                     .subscribe(data -> getView().onOrderFailed(data), errorConsumer(LoadType.DIALOG));
@@ -49,20 +40,11 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
     public void requestGroupNotice(String groupId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
-        RequestBody requestBody = buildBody(params);
+        RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.destroyChat(requestBody).compose(responseTransformer())
                     .subscribe(data -> getView().onOrderAccepted(data), errorConsumer(LoadType.DIALOG));
         }
     }
 
-    private RequestBody buildBody(HashMap<String, Object> params) {
-        String data = AesUtils.encrypt(AppConstants.apiKey, new JSONObject(params).toString());
-        if (TextUtils.isEmpty(data)) {
-            return null;
-        }
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("ReqEncryptData", data);
-        return RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
-    }
 }

@@ -30,10 +30,6 @@ public class MessageInfo {
         return extra;
     }
 
-    public String getFromUser() {
-        return fromUser;
-    }
-
     public void setFromUser(String fromUser) {
         this.fromUser = fromUser;
     }
@@ -48,10 +44,6 @@ public class MessageInfo {
 
     public void setMsgTime(long msgTime) {
         this.msgTime = msgTime;
-    }
-
-    public String getCustomData() {
-        return customData;
     }
 
     public void setCustomData(String customData) {
