@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.backend.BackendStub;
 import app.common.HashUtils;
 import app.config.AppConstants;
+import app.config.WebUrls;
 import app.store.UserCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -147,6 +148,9 @@ public class AccountActivitiesTest {
         assertEquals("验证码错误", toast());
         assertFalse(UserCache.getInstance().isLoggedIn());
         assertFalse(login.isFinishing());
+        login.binding.yhxyTv.performClick();
+        WebActivity agreement = openStarted();
+        assertEquals(WebUrls.guideType1Url, shadowOf(agreement.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
     }
 
     @Test
