@@ -6,10 +6,10 @@ import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.util.Base64;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -39,12 +39,8 @@ public class FileUtils {
      */
     public static byte[] loadImage(String url) {
         FutureTask<byte[]> task = new FutureTask<>(() -> {
-            try (InputStream in = new URL(url).openStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toByteArray();
+            try (InputStream in = new URL(url).openStream()) {
+                return ConvertUtils.inputStream2Bytes(in);
             }
         });
         new Thread(task).start();

@@ -49,12 +49,15 @@ public class BGATitleBar extends RelativeLayout {
         return rightCtv;
     }
 
-    public void setTitleText(CharSequence text) {
+    public void setTitle(CharSequence text) {
         titleCtv.setText(text);
     }
 
-    public void setTitle(CharSequence text) {
-        setTitleText(text);
+    /**
+     * As the app calls it: the title is set by setTitle, this labels the right-hand action.
+     */
+    public void setTitleText(CharSequence text) {
+        rightCtv.setText(text);
     }
 
     public void setRightIcon(int resId) {

@@ -1,9 +1,12 @@
 package app.common.im;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
 
 /**
  * 腾讯 IM 登录
@@ -11,6 +14,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 public class ImLoginHelper {
 
     private static final ImLoginHelper INSTANCE = new ImLoginHelper();
+
+    /**
+     * IM 控制台为华为推送证书分配的 ID
+     */
+    private static final long HUAWEI_PUSH_BUSINESS_ID = 0L;
+
+    private String pushToken = "";
 
     public static ImLoginHelper getInstance() {
         return INSTANCE;
@@ -60,13 +70,6 @@ public class ImLoginHelper {
     }
 
     /**
-     * IM 控制台为华为推送证书分配的 ID
-     */
-    private static final long HUAWEI_PUSH_BUSINESS_ID = 0L;
-
-    private String pushToken = "";
-
-    /**
      * 保存厂商推送通道下发的 token
      */
     public void setPushToken(String pushToken) {
@@ -77,18 +80,18 @@ public class ImLoginHelper {
      * 把 token 交给 IM：离线时 IM 的消息经厂商通道推送到本机
      */
     public void uploadPushToken() {
-        if (android.text.TextUtils.isEmpty(pushToken)) {
+        if (TextUtils.isEmpty(pushToken)) {
             return;
         }
-        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(new com.tencent.imsdk.v2.V2TIMOfflinePushConfig(HUAWEI_PUSH_BUSINESS_ID, pushToken), new V2TIMCallback() {
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(new V2TIMOfflinePushConfig(HUAWEI_PUSH_BUSINESS_ID, pushToken), new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                com.blankj.utilcode.util.LogUtils.i("推送 token 上报成功");
+                LogUtils.i("推送 token 上报成功");
             }
 
             @Override
             public void onError(int code, String desc) {
-                com.blankj.utilcode.util.LogUtils.e("推送 token 上报失败", code, desc);
+                LogUtils.e("推送 token 上报失败", code, desc);
             }
         });
     }

@@ -58,12 +58,12 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
         }
         if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
             if (chatInfo.getId().contains(AppConstants.hdGroupPrefix)) {
-                titleBar.getRightCtv().setText("人工客服");
+                titleBar.setTitleText("人工客服");
             } else {
-                titleBar.getRightCtv().setText("");
+                titleBar.setTitleText("");
             }
         } else {
-            titleBar.getRightCtv().setText("");
+            titleBar.setTitleText("");
         }
         Fragment fragment = (Fragment) ARouter.getInstance().build("/main/chatFragment")
 
