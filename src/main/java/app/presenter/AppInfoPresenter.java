@@ -18,7 +18,7 @@ public class AppInfoPresenter extends BasePresenter<SmsView> {
 
     public ApiService apiService;
 
-    public void requestAppInfo() {
+    public void requestVersion() {
         RequestBody requestBody = encryptedBody(new HashMap<>());
         if (requestBody == null) {
             return;
@@ -27,7 +27,7 @@ public class AppInfoPresenter extends BasePresenter<SmsView> {
                 .subscribe(data -> getView().onSmsSent(data), errorConsumer(LoadType.JINGMO));
     }
 
-    public void requestVersion() {
+    public void requestAppInfo() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("appVer", AppUtils.getAppVersionName());
         params.put("os", AppConstants.channelCode);

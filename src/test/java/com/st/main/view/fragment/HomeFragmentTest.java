@@ -97,7 +97,7 @@ public class HomeFragmentTest extends TabsTestSupport {
         locate(30.2684, 120.1356);
         HomeFragment home = home(startMain());
         assertEquals("上海市", home.binding.locationNameTv.getText().toString());
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = dialogWith(com.st.publiclib.R.id.contentTv);
         assertEquals("您当前所在城市为杭州市，请问是否切换到当前所在城市？", ((TextView) ask.findViewById(com.st.publiclib.R.id.contentTv)).getText().toString());
         ask.findViewById(com.st.publiclib.R.id.rightTv).performClick();
         StartApp.settle(800);
@@ -115,7 +115,7 @@ public class HomeFragmentTest extends TabsTestSupport {
         assertEquals(View.VISIBLE, home.binding.locationRemindLl.getVisibility());
         assertEquals("上海市", home.binding.locationNameTv.getText().toString());
 
-        ShadowDialog.getLatestDialog().findViewById(com.st.publiclib.R.id.loginIv).performClick();
+        dialogWith(com.st.publiclib.R.id.loginIv).findViewById(com.st.publiclib.R.id.loginIv).performClick();
         opened(PhoneLoginActivity.class);
 
         assertEquals(2, home.bannerList.size());

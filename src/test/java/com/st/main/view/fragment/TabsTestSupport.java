@@ -3,6 +3,7 @@ package com.st.main.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the tabs' tests share: a start without a service address, the main screen, its tabs, the screen a tap opens.
@@ -57,6 +59,11 @@ public abstract class TabsTestSupport extends AddressTestSupport {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next.getStringExtra("url");
+    }
+
+    /** The shown dialog that holds this view: the main screen's update prompt may stand above it. */
+    public static Dialog dialogWith(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(id) != null).reduce((a, b) -> b).get();
     }
 
     public static void clickChild(RecyclerView list, int position, int id) throws InterruptedException {
