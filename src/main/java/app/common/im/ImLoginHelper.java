@@ -34,6 +34,7 @@ public class ImLoginHelper {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                uploadPushToken();
                 if (callback != null) {
                     callback.onSuccess();
                 }

@@ -1,12 +1,14 @@
 package com.st.main.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import app.backend.BackendStub;
+import app.common.im.ImLoginHelper;
 import app.config.ServerUrls;
 import app.store.UserCache;
 
@@ -80,12 +82,19 @@ public class PushTest {
     }
 
     @Test
-    public void newPushTokenReachesTheImServerForTheLoggedInUser() throws Exception {
-        ChatActivityTest.signIn(backend, "U10001");
+    public void pushTokenReachesTheImServerAtImLoginAndWhenRenewed() throws Exception {
+        ImLoginHelper.getInstance().logout();
         MyHuaWeiPushService service = Robolectric.setupService(MyHuaWeiPushService.class);
+        service.onNewToken("hms-token-at-start");
+        StartApp.settle(100);
+        assertNotEquals("0:hms-token-at-start", IMServer.offlinePushToken("U10001"));
+        ChatActivityTest.signIn(backend, "U10001");
+        StartApp.settle(100);
+        assertEquals("0:hms-token-at-start", IMServer.offlinePushToken("U10001"));
         service.onNewToken("hms-token-1");
         StartApp.settle(100);
         assertEquals("0:hms-token-1", IMServer.offlinePushToken("U10001"));
         assertNull(IMServer.offlinePushToken("U10002"));
+        ImLoginHelper.getInstance().setPushToken("");
     }
 }
