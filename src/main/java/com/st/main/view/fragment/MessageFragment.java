@@ -82,6 +82,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     public final void requestData(BasePresenter.LoadType requestType) {
         if (requestType == BasePresenter.LoadType.PAGE) {
             pageLoadLayout.showLoading();
+            pageNum = 1;
         }
         presenter.requestCustomerList(requestType, tabType, pageNum);
     }

@@ -90,6 +90,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     public final void loadData(BasePresenter.LoadType loadType) {
         if(loadType == BasePresenter.LoadType.PAGE) {
             pageLoadLayout.showLoading();
+            pageNum = 1;
         }
         orderPresenter.loadOrders(loadType, queryType, pageNum, searchKey, searchValue);
 

@@ -26,7 +26,6 @@ public class MessageFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        TecScreens.clearWebPage();
         backend.stop();
     }
 
@@ -34,7 +33,6 @@ public class MessageFragmentTest {
     public void tabsCountCustomersAndRowsOpenTheirPages() throws Exception {
         backend = TecScreens.login("T1001");
         MessageFragment customers = host((MessageFragment) ARouter.getInstance().build("/main/messageFragment").navigation());
-        TecScreens.routeWebPage();
         assertEquals("全部 | (3)", StartApp.texts(customers.binding.allCustomLayout));
         assertEquals("流失 | (1)", StartApp.texts(customers.binding.leaveCustomLayout));
         View first = row(customers.binding.recyclerView, 0);
@@ -43,6 +41,7 @@ public class MessageFragmentTest {
         assertEquals("¥366", TecScreens.text(first, R.id.totalPriceTv));
         assertEquals("¥183", TecScreens.text(first, R.id.singPriceTv));
 
+        TecScreens.pullUp(customers.binding.recyclerView, customers.binding.refreshLayout);
         customers.binding.leaveCustomLayout.performClick();
         StartApp.settle(1000);
         assertEquals(1, customers.customerList.size());

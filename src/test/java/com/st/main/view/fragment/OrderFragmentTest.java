@@ -39,12 +39,10 @@ public class OrderFragmentTest {
     public void openOrders() throws Exception {
         backend = TecScreens.login("T1001");
         orders = host((OrderFragment) ARouter.getInstance().build("/main/orderFragment").navigation());
-        TecScreens.routeWebPage();
     }
 
     @After
     public void stopBackend() throws Exception {
-        TecScreens.clearWebPage();
         backend.stop();
     }
 
@@ -83,6 +81,8 @@ public class OrderFragmentTest {
     @Test
     public void departThenStartTheService() throws Exception {
         OrderListFragment all = tab(0);
+        TecScreens.pullUp(all.binding.recyclerView, (android.view.View) all.refreshLayout);
+        assertEquals(8, all.orderList.size());
         order(all, 5003).findViewById(R.id.rightTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
         StartApp.settle(1000);

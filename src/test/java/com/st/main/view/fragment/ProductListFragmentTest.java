@@ -28,7 +28,6 @@ public class ProductListFragmentTest {
 
     @After
     public void stopBackend() throws Exception {
-        TecScreens.clearWebPage();
         backend.stop();
     }
 
@@ -39,7 +38,6 @@ public class ProductListFragmentTest {
         address.setCityCode("310100");
         UserCache.getInstance().setServiceAddress(address);
         ProductListFragment products = host(new ProductListFragment());
-        TecScreens.routeWebPage();
         assertEquals("中式推拿 | 中医理疗 | 足部护理", StartApp.texts(products.binding.tabRecyclerView));
         assertEquals("全身经络推拿", text(row(products.binding.recyclerView, 0), R.id.productNameTv));
 

@@ -2,9 +2,10 @@ package com.st.main.view.fragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.backend.BackendStub;
 import app.store.UserCache;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.google.gson.Gson;
 import com.st.TCM.StartApp;
 import com.st.publiclib.bean.response.home.LoginInfoBean;
@@ -25,17 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 /**
  * The technician screens have no entry in the customer shell: a test logs in with a session from the backend
  * stand-in and hosts the fragment in a plain activity, as the code would.
  */
 final class TecScreens {
-
-    private static final String WEB_PAGE = "/main/webViewActivity";
-    private static final RouteMeta WEB_PAGE_STAND_IN = RouteMeta.build(RouteType.ACTIVITY, Activity.class, WEB_PAGE, "main", null, -1, Integer.MIN_VALUE);
 
     private TecScreens() {
     }
@@ -70,20 +63,15 @@ final class TecScreens {
         return StartApp.texts(ShadowToast.getLatestToast().getView());
     }
 
-    /** The web pages' screen comes with the web-pages issue; until it is in the build a plain activity stands at its route. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, RouteMeta> routes() throws ReflectiveOperationException {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        return (Map<String, RouteMeta>) routes.get(null);
-    }
-
-    static void routeWebPage() throws ReflectiveOperationException {
-        routes().putIfAbsent(WEB_PAGE, WEB_PAGE_STAND_IN);
-    }
-
-    static void clearWebPage() throws ReflectiveOperationException {
-        routes().remove(WEB_PAGE, WEB_PAGE_STAND_IN);
+    /** The user drags the list up from its end. */
+    static void pullUp(RecyclerView list, View refreshLayout) throws InterruptedException {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle(200);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 100}}) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        }
+        StartApp.settle(800);
     }
 
     static String openedUrl() {

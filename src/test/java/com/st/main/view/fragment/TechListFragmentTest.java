@@ -3,8 +3,6 @@ package com.st.main.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -48,18 +46,6 @@ public class TechListFragmentTest extends TabsTestSupport {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), index);
     }
 
-    /** The user drags the list up from its end. */
-    private static void pullUp(TechListFragment list) throws InterruptedException {
-        list.binding.recyclerView.scrollToPosition(list.techItems.size() - 1);
-        StartApp.settle(200);
-        View layout = list.binding.refreshLayout;
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 100}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
-        }
-        StartApp.settle(800);
-    }
-
     @Test
     public void theCityTherapistsAreListedNearestFirstAndARowOpensTheTherapistPage() throws Exception {
         TechListFragment list = techTab();
@@ -99,10 +85,10 @@ public class TechListFragmentTest extends TabsTestSupport {
     @Test
     public void pagingEndsAndANewSearchStartsAgainAtPageOne() throws Exception {
         TechListFragment list = techTab();
-        pullUp(list);
+        TecScreens.pullUp(list.binding.recyclerView, list.binding.refreshLayout);
         assertEquals(2, list.pageNum);
         assertEquals(5, list.techItems.size());
-        pullUp(list);
+        TecScreens.pullUp(list.binding.recyclerView, list.binding.refreshLayout);
         assertEquals(2, list.pageNum);
 
         list.binding.searchEditText.setText("王");
