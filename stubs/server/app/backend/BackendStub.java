@@ -71,10 +71,16 @@ public final class BackendStub {
     private static final class ApiError extends Exception {
         private static final long serialVersionUID = 1L;
         final int code;
+        final JsonElement data;
 
         ApiError(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiError(int code, String msg, JsonElement data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -93,7 +99,7 @@ public final class BackendStub {
 
     private BackendStub(JsonObject data) {
         this.data = data;
-        routes.put("/user/api/v1/user/info", (req, ex) -> currentUser(ex).deepCopy());
+        routes.put("/user/api/v1/user/info", (req, ex) -> unbanned(currentUser(ex)).deepCopy());
         routes.put("/basic/api/v1/message/getMessagesCategory", (req, ex) -> messageCategories(currentUser(ex)));
         routes.put("/basic/api/v1/version/appVer", this::appVersion);
         routes.put("/basic/api/v1/area/isOpen", (req, ex) -> isOpen(req));
@@ -227,6 +233,9 @@ public final class BackendStub {
                         : new JsonPrimitive(encrypt(out.isJsonPrimitive() ? out.getAsString() : GSON.toJson(out))));
             } catch (ApiError e) {
                 reply = envelope(e.code, e.getMessage());
+                if (e.data != null) {
+                    reply.addProperty("data", encrypt(GSON.toJson(e.data)));
+                }
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 reply = envelope(500, "服务器繁忙，请稍后再试");
@@ -617,8 +626,8 @@ public final class BackendStub {
         return u;
     }
 
-    private JsonObject loginInfo(JsonObject user) {
-        Session s = issue(user.get("id").getAsString());
+    private JsonObject loginInfo(JsonObject user) throws ApiError {
+        Session s = issue(unbanned(user).get("id").getAsString());
         JsonObject o = new JsonObject();
         o.addProperty("session", s.session);
         o.addProperty("secret", s.secret);
@@ -780,6 +789,20 @@ public final class BackendStub {
         } finally {
             ex.close();
         }
+    }
+
+    /** A banned user's login and user info are refused with the ban (data: StopInfoBean); after an appeal it is under review. */
+    private JsonObject unbanned(JsonObject user) throws ApiError {
+        String userId = user.get("id").getAsString();
+        JsonObject ban = objects("bans").filter(b -> b.get("userId").getAsString().equals(userId)).findFirst().orElse(null);
+        if (ban == null) {
+            return user;
+        }
+        JsonObject stopInfo = pick(ban, new String[]{"userId", "stopDay", "stopRemark", "auditReason", "auditType"});
+        if (appeals.containsKey(userId)) {
+            stopInfo.add("auditType", appeals.get(userId).get("auditType"));
+        }
+        throw new ApiError(403, "帐号已被封禁", stopInfo);
     }
 
     private JsonElement unbanChar(JsonObject req) throws ApiError {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.common.AesUtils;
 import app.config.AppConstants;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -12,6 +13,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import com.st.publiclib.bean.mvp.BaseResponse;
+import com.st.publiclib.bean.response.main.StopInfoBean;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
@@ -46,6 +48,16 @@ public abstract class BasePresenter<T extends MvpView> {
 
     private void handleError(LoadType loadType, Throwable e) throws Exception {
         e.printStackTrace();
+        if (e instanceof ApiException && ((ApiException) e).getCode() == ApiException.ACCOUNT_BANNED) {
+            StopInfoBean stopInfo = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, ((ApiException) e).getData()), StopInfoBean.class);
+            ARouter.getInstance().build(stopInfo.getAuditType() == 0 ? "/main/remindActivity" : "/main/accountForbiddenRemindActivity")
+                    .withInt("type", stopInfo.getAuditType())
+                    .withString("reason", stopInfo.getAuditReason())
+                    .withString("time", stopInfo.getStopDay())
+                    .withString("stopRemark", stopInfo.getStopRemark())
+                    .withString("userId", stopInfo.getUserId())
+                    .navigation();
+        }
         if (e instanceof ApiException) {
             if (loadType == LoadType.PAGE) {
                 view.showPageError(((ApiException) e).getCode(), ((ApiException) e).getMsg());

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +74,17 @@ public class AccountActivitiesTest {
         return StartApp.texts(ShadowToast.getLatestToast().getView());
     }
 
+    /** Logs in with the code the backend sends to this phone, the agreement ticked. */
+    static void smsLogin(PhoneLoginActivity login, BackendStub backend, String phone) throws InterruptedException {
+        login.binding.phoneEt.setText(phone);
+        login.binding.codeTv.performClick();
+        StartApp.settle(500);
+        login.binding.codeEt.setText(backend.smsCode(phone));
+        login.binding.loginStateIv.setChecked(true);
+        login.binding.loginTv.performClick();
+        StartApp.settle(800);
+    }
+
     /** Waits for the code request to reach the backend and types the code it sent to the phone. */
     private void typeSentCode(ClearEditText codeEt, String phone) throws Exception {
         StartApp.settle(500);
@@ -81,7 +93,8 @@ public class AccountActivitiesTest {
 
     @Test
     public void smsLoginFromTheMineTabLogsInAndTheMineTabShowsTheUser() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         StartApp.settle(300);
         StartApp.declineLocation(main);
         StartApp.settle(1000);
@@ -105,8 +118,7 @@ public class AccountActivitiesTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13800138000", UserCache.getInstance().getLoginInfo().getUser().getPhone());
-        tabs.getChildAt(0).performClick();
-        tabs.getChildAt(2).performClick();
+        controller.pause().resume();
         StartApp.settle(800);
         assertEquals("林晓", ((TextView) main.mineFragment.getView().findViewById(com.st.main.R.id.nameTv)).getText().toString());
     }

@@ -93,24 +93,53 @@ public class BanAppealTest {
     }
 
     private ApplyUnsealActivity openAppeal() {
-        return open(ApplyUnsealActivity.class, ARouter.getInstance().build("/main/applyUnsealActivity").withString("userId", "U10002"));
+        return open(ApplyUnsealActivity.class, ARouter.getInstance().build("/main/applyUnsealActivity").withString("userId", "U10003"));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void logInBanned() throws Exception {
+        PhoneLoginActivity login = open(PhoneLoginActivity.class, ARouter.getInstance().build("/main/phoneLoginActivity"));
+        AccountActivitiesTest.smsLogin(login, backend, "13500135000");
+        assertEquals("帐号已被封禁", toast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aBannedLoginOpensTheNoticeAndAfterTheAppealItIsUnderReview() throws Exception {
+        logInBanned();
+        AccountForbiddenRemindActivity notice = started(AccountForbiddenRemindActivity.class, next());
+        assertEquals("2026-12-01 至 2027-06-01", notice.binding.timeTv.getText().toString());
+        assertEquals("多次预约后爽约，违反平台服务规则", notice.binding.forbiddenRemindTv.getText().toString());
+        notice.binding.applyTv.performClick();
+        ApplyUnsealActivity appeal = started(ApplyUnsealActivity.class, next());
+        appeal.binding.contentEt.setText("已按时履约，申请解封");
+        appeal.binding.submitTv.performClick();
+        StartApp.settle(1000);
+        assertTrue(notice.isFinishing());
+
+        logInBanned();
+        RemindActivity reviewing = started(RemindActivity.class, next());
+        assertEquals("您提交的帐号解封申请正在审核中", reviewing.binding.titleTv.getText().toString());
     }
 
     @Test
     public void noticesShowTheStateAndApplyOpensTheAppeal() {
         AccountForbiddenRemindActivity rejected = open(AccountForbiddenRemindActivity.class, ARouter.getInstance()
                 .build("/main/accountForbiddenRemindActivity").withInt("type", 2).withString("reason", "材料不全")
-                .withString("time", "2026-12-01 至 2027-06-01").withString("stopRemark", "多次爽约").withString("userId", "U10002"));
+                .withString("time", "2026-12-01 至 2027-06-01").withString("stopRemark", "多次爽约").withString("userId", "U10003"));
         assertEquals("您的帐号解封申请被驳回，如有异议，您可重新申请解封！", rejected.binding.stateName.getText().toString());
         assertEquals("材料不全", rejected.binding.rebutRemindTv.getText().toString());
         assertEquals(View.VISIBLE, rejected.binding.rebutLl.getVisibility());
         assertEquals("多次爽约", rejected.binding.forbiddenRemindTv.getText().toString());
         rejected.binding.applyTv.performClick();
-        assertEquals("U10002", started(ApplyUnsealActivity.class,
+        assertEquals("U10003", started(ApplyUnsealActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).userId);
 
         AccountForbiddenRemindActivity banned = open(AccountForbiddenRemindActivity.class, ARouter.getInstance()
-                .build("/main/accountForbiddenRemindActivity").withInt("type", 1).withString("userId", "U10002"));
+                .build("/main/accountForbiddenRemindActivity").withInt("type", 1).withString("userId", "U10003"));
         assertEquals("您的帐号已被禁用，如有异议，可申诉！", banned.binding.stateName.getText().toString());
         assertEquals(View.GONE, banned.binding.rebutLl.getVisibility());
 
@@ -122,11 +151,11 @@ public class BanAppealTest {
         assertTrue(reviewing.isFinishing());
 
         RemindActivity remind = open(RemindActivity.class, ARouter.getInstance().build("/main/remindActivity")
-                .withInt("type", 1).withString("time", "2026-12-01").withString("userId", "U10002"));
+                .withInt("type", 1).withString("time", "2026-12-01").withString("userId", "U10003"));
         assertEquals("当前帐号被封禁", remind.binding.titleTv.getText().toString());
         assertEquals("封禁时间：2026-12-01。如有异议，您可申请解封", remind.binding.contentTv.getText().toString());
         remind.binding.rightTv.performClick();
-        assertEquals("U10002", started(ApplyUnsealActivity.class,
+        assertEquals("U10003", started(ApplyUnsealActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).userId);
         assertTrue(remind.isFinishing());
     }
@@ -137,7 +166,7 @@ public class BanAppealTest {
         File video = file("scene.mp4", 4096);
         System.setProperty("tcm.picker.files", image + "," + video);
         AccountForbiddenRemindActivity notice = open(AccountForbiddenRemindActivity.class, ARouter.getInstance()
-                .build("/main/accountForbiddenRemindActivity").withInt("type", 1).withString("userId", "U10002"));
+                .build("/main/accountForbiddenRemindActivity").withInt("type", 1).withString("userId", "U10003"));
         notice.binding.applyTv.performClick();
         ApplyUnsealActivity appeal = started(ApplyUnsealActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -151,7 +180,7 @@ public class BanAppealTest {
         assertEquals("申请成功", toast());
         assertTrue(appeal.isFinishing());
         assertTrue(notice.isFinishing());
-        JsonObject recorded = backend.appeal("U10002");
+        JsonObject recorded = backend.appeal("U10003");
         assertEquals("已按时履约，申请解封", recorded.get("reason").getAsString());
         assertArrayEquals(Files.readAllBytes(image.toPath()), backend.uploaded(recorded.get("banners").getAsString()));
         assertArrayEquals(Files.readAllBytes(video.toPath()), backend.uploaded(recorded.get("videoUrl").getAsString()));
@@ -165,7 +194,7 @@ public class BanAppealTest {
         StartApp.settle(300);
         assertEquals("请输入申请理由", toast());
         assertFalse(appeal.isFinishing());
-        assertNull(backend.appeal("U10002"));
+        assertNull(backend.appeal("U10003"));
     }
 
     @Test
@@ -181,6 +210,6 @@ public class BanAppealTest {
         StartApp.settle(2500);
         assertFalse(appeal.mediaAdapter.isUploading());
         assertEquals(video.length(), new File(appeal.mediaAdapter.getVideoList().get(0).getCompressPath()).length());
-        assertNull(backend.appeal("U10002"));
+        assertNull(backend.appeal("U10003"));
     }
 }

@@ -257,13 +257,7 @@ public class WebViewActivityTest {
         send(web, "goLogin", "");
         PhoneLoginActivity login = AddressTestSupport.next(PhoneLoginActivity.class);
         assertTrue(login.getIntent().getBooleanExtra("isH5", false));
-        login.binding.phoneEt.setText("13800138000");
-        login.binding.codeTv.performClick();
-        StartApp.settle(500);
-        login.binding.codeEt.setText(backend.smsCode("13800138000"));
-        login.binding.loginStateIv.setChecked(true);
-        login.binding.loginTv.performClick();
-        StartApp.settle(800);
+        AccountActivitiesTest.smsLogin(login, backend, "13800138000");
         assertTrue(login.isFinishing());
         assertEquals("javascript:window.location.reload(true)", shadowOf(web.webView).getLastLoadedUrl());
         assertEquals(UserCache.getInstance().getLoginInfo().getSession(),
