@@ -68,9 +68,10 @@ public abstract class BasePresenter<T extends MvpView> {
             } else if (loadType == LoadType.JINGMO) {
                 view.showJingmoError(((ApiException) e).getCode(), ((ApiException) e).getMsg());
             }
-        } else if (e instanceof retrofit2.HttpException) {
-            ((retrofit2.HttpException) e).code();
         } else {
+            if (e instanceof retrofit2.HttpException) {
+                ((retrofit2.HttpException) e).code();
+            }
             LogUtils.e("服务器异常或本地代码异常:" + e.toString());
             if (loadType == LoadType.PAGE) {
                 view.finishPage();

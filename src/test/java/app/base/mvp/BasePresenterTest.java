@@ -83,5 +83,8 @@ public class BasePresenterTest {
         send(null, Observable.error(new IllegalStateException("断网")), BasePresenter.LoadType.REFRESH);
         assertEquals(List.of("finishRefresh"), view.calls);
         assertEquals(0, results.size());
+        view.calls.clear();
+        send(null, Observable.error(new retrofit2.HttpException(retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")))), BasePresenter.LoadType.PAGE);
+        assertEquals(List.of("finishPage"), view.calls);
     }
 }
