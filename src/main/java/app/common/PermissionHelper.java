@@ -17,9 +17,9 @@ import com.st.publiclib.R;
 public class PermissionHelper {
 
   public static void requestPermissions(FragmentActivity context, String[][] permissions, PermissionCallback loPermissionCallback, boolean isShowDialog){
-    new RxPermissions(context).requestEach(permissions[0])
-        .subscribe(permission -> {
-          if (permission.granted) {
+    new RxPermissions(context).request(permissions[0])
+        .subscribe(granted -> {
+          if (granted) {
             loPermissionCallback.onGranted();
           } else {
             checkPermissionsRecursive(context, permissions,0, loPermissionCallback, isShowDialog);
