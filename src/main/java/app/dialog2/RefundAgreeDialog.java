@@ -276,6 +276,12 @@ public class RefundAgreeDialog extends Dialog {
           return;
         }
 
+        try {
+          Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+          return;
+        }
+
         if (refundList != null && refundList.size() >= 1) {
           if (refundList.get(0)
               .getType()
@@ -308,6 +314,12 @@ public class RefundAgreeDialog extends Dialog {
           return;
         }
 
+        try {
+          Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+          return;
+        }
+
         if (refundList != null && refundList.size() >= 2) {
           if (refundList.get(1)
               .getType()
@@ -337,6 +349,12 @@ public class RefundAgreeDialog extends Dialog {
 
       @Override public void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s.toString())) {
+          return;
+        }
+
+        try {
+          Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
           return;
         }
 

@@ -125,6 +125,8 @@ public class OrderFragmentTest {
         refund.findViewById(R.id.confirmTv).performClick();
         StartApp.settle(200);
         assertEquals("请输入已服务费用", toast());
+        ((EditText) refund.findViewById(R.id.firstPriceTv)).setText(".");
+        ((EditText) refund.findViewById(R.id.secondPriceTv)).setText(".");
         ((EditText) refund.findViewById(R.id.firstPriceTv)).setText("50");
         ((EditText) refund.findViewById(R.id.secondPriceTv)).setText("30");
         refund.findViewById(R.id.confirmTv).performClick();
