@@ -145,7 +145,7 @@ public class WebViewActivity extends Activity {
                 } catch (Exception e) {
                     e.getStackTrace();
                 }
-                return true;
+                return !(url.startsWith("http://") || url.startsWith("https://"));
             }
 
             /**
