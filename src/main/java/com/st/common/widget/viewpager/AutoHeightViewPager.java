@@ -50,6 +50,14 @@ public class AutoHeightViewPager extends ViewPager {
         return super.onTouchEvent(ev);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollable) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
     public void setScrollble(boolean scrollble) {
         this.scrollable = scrollble;
     }
