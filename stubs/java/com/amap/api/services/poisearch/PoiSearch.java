@@ -49,6 +49,10 @@ public class PoiSearch {
             this.city = city == null ? "" : city.trim();
         }
 
+        public String getQueryString() {
+            return query;
+        }
+
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }

@@ -234,6 +234,9 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
         }
     };
     public final void moveCameraToCenter() {
+        if (center == null) {
+            return;
+        }
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(center, 15, 0, 30));
         aMap.moveCamera(update);
         addCenterMarker();
@@ -308,6 +311,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
 
     @Override
     public void onPoiSearched(PoiResult result, int resultId) {
+        searching = false;
         if (resultId == 1000) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 if (result.getQuery().equals(poiQuery)) {// 是否是同一条
@@ -331,6 +335,12 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
                     }
                 }
             }
+        }
+        String keyword = binding.searchEt.getText().toString().trim();
+        if (keyword.length() > 0 && (poiQuery == null || !keyword.equals(poiQuery.getQueryString()))) {
+            searching = true;
+            searchMode = 2;
+            searchByKeyword();
         }
     }
 

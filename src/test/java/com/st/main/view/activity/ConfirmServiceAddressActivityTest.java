@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.st.TCM.StartApp;
 import com.st.publiclib.bean.response.common.ServiceH5AddressBean;
 
 import org.junit.Test;
@@ -44,5 +45,9 @@ public class ConfirmServiceAddressActivityTest extends AddressTestSupport {
         click(confirm.binding.nearRv, 0);
         assertEquals("您当前所在城市服务还未开通，敬请关注", toast());
         assertFalse(confirm.isFinishing());
+        confirm.binding.searchEt.setText("三");
+        confirm.binding.searchEt.setText("中关");
+        StartApp.settle(300);
+        assertEquals("中关村", confirm.searchResults.get(0).getTitle());
     }
 }
