@@ -116,6 +116,7 @@ public class PayResultActivity extends BaseActivity<MainActivityPayResultBinding
     public void finishPage(){
         if (binding.checkOrderSb.getVisibility() == View.VISIBLE){
             ARouter.getInstance().build("/order/orderDetailActivity").withInt("orderId",orderId).navigation();
+            finish();
         }else if (binding.returnMainSb.getVisibility() == View.VISIBLE){
             ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(
                     Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
