@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
 
         System.out.println("---1111--->>");
 
-        MobPush.getRegistrationId(pushId -> bindWithPushId(pushId));
+        MobPush.getRegistrationId(pushId -> runOnUiThread(() -> bindWithPushId(pushId)));
 
     }
 

@@ -214,7 +214,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
             return;
         }
 
-        MobPush.getRegistrationId(this::requestLogin);
+        MobPush.getRegistrationId(registrationId -> runOnUiThread(() -> requestLogin(registrationId)));
     }
 
     private void requestLogin(String registrationId) {
