@@ -228,6 +228,14 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
         }
     }
 
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (null == locationClient && binding.addressTv.getText().equals(StringUtils.getString(R.string.public_in_location))) {
+            startLocation();
+        }
+    }
+
     public void applyCityMessage(CityMessageBean data) {
         indexItems.clear();
         hotAreas.clear();
