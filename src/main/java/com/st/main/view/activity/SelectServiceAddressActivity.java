@@ -422,6 +422,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
+        searching = false;
         if (rCode == 1000) {
             if (result != null && result.getQuery() != null) {
                 if (result.getQuery().equals(query)) {
@@ -447,6 +448,12 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
                             binding.searchRv.setVisibility(View.GONE);
                         }
                         searching = false;
+                        String current = binding.searchEt.getText().toString().trim();
+                        if (current.length() > 0 && !current.equals(query.getQueryString())) {
+                            searching = true;
+                            searchType = 2;
+                            searchByKeyword();
+                        }
                     }
                 }
             }

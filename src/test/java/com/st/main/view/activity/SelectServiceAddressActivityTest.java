@@ -65,6 +65,7 @@ public class SelectServiceAddressActivityTest extends AddressTestSupport {
         ARouter.getInstance().build("/main/selectServiceAddress").navigation();
         SelectServiceAddressActivity select = next(SelectServiceAddressActivity.class);
         assertEquals("定位失败，点击重试", select.binding.addressTv.getText().toString());
+        select.binding.searchEt.setText("外");
         select.binding.searchEt.setText("广场");
         StartApp.settle(300);
         assertEquals(View.VISIBLE, select.binding.searchRv.getVisibility());
