@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
         if( data != null){
             String payCode = data.getQueryParameter("payCode");//获取参数
 
-            if(payCode.equals("2")){
+            if("2".equals(payCode)){
                 webView.notifyPaymentSuccess();
             }else{
                 webView.notifyPaymentFailed("payCode:"+payCode);
