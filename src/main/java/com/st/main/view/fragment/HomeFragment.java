@@ -499,7 +499,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             fragments.add(fragment);
         }
 
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments);
         binding.viewpager.setAdapter(adapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
