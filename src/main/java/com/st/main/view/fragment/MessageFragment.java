@@ -83,6 +83,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
         if (requestType == BasePresenter.LoadType.PAGE) {
             pageLoadLayout.showLoading();
             pageNum = 1;
+            refreshLayout.setNoMoreData(false);
         }
         presenter.requestCustomerList(requestType, tabType, pageNum);
     }

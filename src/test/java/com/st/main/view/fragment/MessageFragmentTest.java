@@ -45,6 +45,8 @@ public class MessageFragmentTest {
         customers.binding.leaveCustomLayout.performClick();
         StartApp.settle(1000);
         assertEquals(1, customers.customerList.size());
+        TecScreens.pullUp(customers.binding.recyclerView, customers.binding.refreshLayout);
+        assertEquals(2, customers.pageNum);
         View lost = row(customers.binding.recyclerView, 0);
         assertEquals("陈阿姨 | 流失客户 | 服务0次", StartApp.texts(lost.findViewById(R.id.userInfoLl)));
         lost.performClick();
