@@ -418,16 +418,19 @@ public class TypeFragment extends BaseFragment<MainFragmentTypeBinding> implemen
 
             // 技师类型筛选
             if (TextUtils.isEmpty(typeValue)) {
+                selectedTypeIndex = -1;
                 typeAdapter.setSelectPosition(-1);
             } else {
                 for (int i = 0; i < typeEntities.size(); i++) {
                     if (typeValue.equals(typeEntities.get(i).getValue())) {
+                        selectedTypeIndex = i;
                         typeAdapter.setSelectPosition(i);
                     }
                 }
             }
 
             // 工作年限筛选
+            selectedWorkYear = workYearIndex;
             workYearAdapter.setSelectPosition(workYearIndex);
             if (TextUtils.isEmpty(selectedTime)) {
                 binding.selectTimeTv.setText(selectedTime);

@@ -77,6 +77,18 @@ public class TechListFragmentTest extends TabsTestSupport {
         type.binding.confirmTv.performClick();
         StartApp.settle(800);
         assertEquals(List.of("赵敏"), names(list));
+        for (int step = 0; step < 3; step++) {
+            if (step == 1) {
+                click(type.binding.workRecyclerView, 0);
+            }
+            list.binding.filterLayout.performClick();
+            StartApp.settle(500);
+            type.binding.drawerLayout.computeScroll();
+            StartApp.settle(100);
+        }
+        type.binding.confirmTv.performClick();
+        StartApp.settle(800);
+        assertEquals(List.of("赵敏"), names(list));
         type.binding.resetTv.performClick();
         StartApp.settle(800);
         assertEquals(5, list.techItems.size());
