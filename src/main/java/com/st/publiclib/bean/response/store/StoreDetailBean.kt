@@ -59,7 +59,7 @@ data class StoreDetailBean(
             var icon: String = "",
             var name: String = "",
             var url: String = ""
-    )
+    ) : Serializable
 
     data class StProductEntity(
             var id: Int = 0,
