@@ -15,6 +15,48 @@ public final class PublicPopupSelectTechProjectBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView closeIv;
+
+  @NonNull
+  public final FlowLayout labelFl;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView numTv;
+
+  @NonNull
+  public final ImageView pictureIv;
+
+  @NonNull
+  public final ImageView plusIv;
+
+  @NonNull
+  public final TextView priceTv;
+
+  @NonNull
+  public final TextView selectProjectTv;
+
+  @NonNull
+  public final TextView serviceTimeTv;
+
+  @NonNull
+  public final ImageView subtractIv;
+
+  @NonNull
+  public final ImageView vipPriceIv;
+
+  @NonNull
+  public final LinearLayout vipPriceLl;
+
+  @NonNull
+  public final TextView vipPriceTv;
+
+  @NonNull
+  public final ImageView xsmsIv;
+
   public PublicPopupSelectTechProjectBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView closeIv, @NonNull FlowLayout labelFl, @NonNull TextView nameTv,
       @NonNull TextView numTv, @NonNull ImageView pictureIv, @NonNull ImageView plusIv,
@@ -23,6 +65,20 @@ public final class PublicPopupSelectTechProjectBinding implements ViewBinding {
       @NonNull ImageView vipPriceIv, @NonNull LinearLayout vipPriceLl,
       @NonNull TextView vipPriceTv, @NonNull ImageView xsmsIv) {
     this.rootView = rootView;
+    this.closeIv = closeIv;
+    this.labelFl = labelFl;
+    this.nameTv = nameTv;
+    this.numTv = numTv;
+    this.pictureIv = pictureIv;
+    this.plusIv = plusIv;
+    this.priceTv = priceTv;
+    this.selectProjectTv = selectProjectTv;
+    this.serviceTimeTv = serviceTimeTv;
+    this.subtractIv = subtractIv;
+    this.vipPriceIv = vipPriceIv;
+    this.vipPriceLl = vipPriceLl;
+    this.vipPriceTv = vipPriceTv;
+    this.xsmsIv = xsmsIv;
   }
 
   @Override
