@@ -259,12 +259,19 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
             public void onSuccess() {
                 uploading = false;
 
+                int position = mediaList.indexOf(localMedia);
                 if (TimeUtils.getNowMills() - now < 1000L) {
                     // 转码耗时少于1秒: 视为不支持的视频
-                    LocalMediaAdapter.this.removeItem(holder.getAdapterPosition());
+                    if (position != -1) {
+                        LocalMediaAdapter.this.removeItem(position);
+                    }
                     FileUtils.delete(compressFilePath);
                     ToastUtils.showShort("不支持该视频,请选取其他的视频");
                 } else {
+                    localMedia.setCompressPath(compressFilePath);
+                    if (position == -1 || holder.getAdapterPosition() != position) {
+                        return;
+                    }
                     setViewsVisible(holder, R.id.bgView, R.id.playIv, R.id.deleteIv);
 
                     ViewGroup.LayoutParams layoutParams = bgView.getLayoutParams();
@@ -277,6 +284,9 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
 
             @Override
             public void onProgress(float progress) {
+                if (holder.getAdapterPosition() != mediaList.indexOf(localMedia)) {
+                    return;
+                }
                 ViewGroup.LayoutParams layoutParams = bgView.getLayoutParams();
                 layoutParams.height = (int) (ConvertUtils.dp2px(70.0F) - ConvertUtils.dp2px(70.0F) * progress / 100.0F);
 
@@ -288,7 +298,10 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
             public void onFail() {
                 uploading = false;
 
-                LocalMediaAdapter.this.removeItem(holder.getAdapterPosition());
+                int position = mediaList.indexOf(localMedia);
+                if (position != -1) {
+                    LocalMediaAdapter.this.removeItem(position);
+                }
                 FileUtils.delete(compressFilePath);
                 ToastUtils.showShort("视频压缩失败,请重试或选取其他的视频");
             }
@@ -464,10 +477,15 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
      * 移除媒体文件
      */
     public void removeItem(int position) {
+        int oldSize = mediaList.size();
         mediaList.remove(position);
         updateAddItems();
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mediaList.size());
+        if (mediaList.size() == oldSize - 1) {
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mediaList.size());
+        } else {
+            notifyDataSetChanged();
+        }
     }
 
     /**
@@ -509,6 +527,9 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
 
     private void onDeleteClick(BaseViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.removeItem(position);
     }
 }
