@@ -45,7 +45,11 @@ public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, Base
      * @param integer            图片的索引
      */
     private void bindImageViewer(BaseViewHolder holder, ImageViewerPopupView imageViewerPopupView, int integer) {
-        ImageView v = (ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(hasHeader ? (integer + 1) : integer).findViewById(R.id.mediaIv);
+        RecyclerView.ViewHolder target = ((RecyclerView) holder.itemView.getParent()).findViewHolderForAdapterPosition(hasHeader ? (integer + 1) : integer);
+        if (target == null) {
+            return;
+        }
+        ImageView v = (ImageView) target.itemView.findViewById(R.id.mediaIv);
         imageViewerPopupView.updateSrcView(v);
     }
 
