@@ -69,7 +69,7 @@ public class TechCouponAdapter extends BaseQuickAdapter<TechCouponBean, BaseView
         } else {
             //已领取
             helper.setGone(R.id.submitTv, true);
-            helper.setGone(R.id.stateIv, true);
+            helper.setGone(R.id.stateIv, false);
             helper.setText(R.id.submitTv, "立即使用");
             helper.setBackgroundRes(R.id.submitTv, R.drawable.public_ffa900_radius);
             helper.setTextColor(R.id.submitTv, mContext.getResources().getColor(R.color.ui_c_ffffa900));
