@@ -43,7 +43,7 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
      */
     private void onMinusClick(View view) {
         // 避免出现购买数量为0
-        if (quantity > 1) {
+        if (quantity > Math.max(1, product.getMinimum())) {
             quantity--;
         }
         updatePriceText();
@@ -92,8 +92,8 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
     public final void updatePriceText() {
         binding.numTv.setText(quantity + "");
         double total;
-        if (product.getActivityStatus() == 1) {
-            total = DecimalUtils.multiply2(product.getPrice(), quantity);
+        if (selectedSpec.getActivityStatus() == 1) {
+            total = DecimalUtils.multiply2(selectedSpec.getPrice(), quantity);
         } else if (product.isVip() == 1) {
             total = DecimalUtils.multiply2(selectedSpec.getVipPrice(), quantity);
         } else
@@ -101,7 +101,7 @@ public class SelectProjectPop extends BottomPopupView implements PositionListene
 
         double save = DecimalUtils.multiply2(selectedSpec.getSavePrice(), quantity);
         binding.totalPriceTv.setText(total + "");
-        if (product.getActivityStatus() == 1) {
+        if (selectedSpec.getActivityStatus() == 1) {
             binding.plusPriceTv.setText("");
         } else {
             binding.plusPriceTv.setText("可省￥" + save);

@@ -112,18 +112,18 @@ public class PopupsTest {
         for (int i = 0; i < 3; i++) {
             click(pop.binding.subtractIv);
         }
-        assertEquals("1", pop.binding.numTv.getText().toString());
+        assertEquals("2", pop.binding.numTv.getText().toString());
         click(pop.binding.labelFl.getChildAt(0));
-        assertEquals("已选：60分钟 | 99.0", pop.binding.selectProjectTv.getText() + " | " + pop.binding.totalPriceTv.getText());
+        assertEquals("已选：60分钟 | 198.0", pop.binding.selectProjectTv.getText() + " | " + pop.binding.totalPriceTv.getText());
         click(pop.binding.submitTv);
         assertFalse(pop.isShow());
-        assertEquals(Arrays.asList(3, 2, 1, 1), Events.got.subList(0, 4));
+        assertEquals(Arrays.asList(3, 2, 2, 2), Events.got.subList(0, 4));
         Map<?, ?> spec = (Map<?, ?>) Events.got.get(4);
         assertEquals(1, ((RefProductDetailBean) spec.get("cateDetail")).getId());
         assertEquals(3, spec.get("productPosition"));
         Map<?, ?> order = (Map<?, ?>) Events.got.get(5);
         assertEquals(product, order.get("productDetail"));
-        assertEquals(1, order.get("productCount"));
+        assertEquals(2, order.get("productCount"));
     }
 
     @Test
