@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.y.c.f.c.PositionListener;
-
 import com.st.publiclib.R;
 import com.st.publiclib.bean.response.common.ProductStandBean;
 import com.st.publiclib.bean.response.home.RefProductDetailBean;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.DecimalUtils;
 import app.common.ImageLoader;
 import app.common.NumberFormatUtils;
-import c.y.c.f.c.PositionListener;
+import com.st.publiclib.widget.PositionListener;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.st.publiclib.R;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.BusUtils;
 import app.util.DecimalUtils;
 import app.common.ImageLoader;
-import c.y.c.f.c.PositionListener;
+import com.st.publiclib.widget.PositionListener;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.st.publiclib.R;

@@ -1,4 +1,4 @@
-package c.y.c.f.c;
+package com.st.publiclib.widget;
 
 /**
  * 标签选中位置的回调
