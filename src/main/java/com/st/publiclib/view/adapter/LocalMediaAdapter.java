@@ -277,8 +277,6 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
                     ViewGroup.LayoutParams layoutParams = bgView.getLayoutParams();
                     layoutParams.height = ConvertUtils.dp2px(70.0F);
                     bgView.setLayoutParams(layoutParams);
-
-                    localMedia.setCompressPath(compressFilePath);
                 }
             }
 
