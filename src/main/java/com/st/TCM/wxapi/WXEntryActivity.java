@@ -116,7 +116,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == 19 && ((WXLaunchMiniProgram.Resp) resp).extMsg != null && !((WXLaunchMiniProgram.Resp) resp).extMsg.equals("0000")){
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM && ((WXLaunchMiniProgram.Resp) resp).extMsg != null && !((WXLaunchMiniProgram.Resp) resp).extMsg.equals("0000")){
             OrderTypeEnum orderTypeEnum = null;
             if (OrderTypeEnum.ProductOrder.getMsg().equals(((WXLaunchMiniProgram.Resp) resp).extMsg)){
                 orderTypeEnum = OrderTypeEnum.ProductOrder;

@@ -65,7 +65,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendTechBean, Ba
                     .setLoopTime(4000)
                     .setScrollTime(1000)
                     // 1: vertical scrolling
-                    .setOrientation(1)
+                    .setOrientation(Banner.VERTICAL)
                     .setPageTransformer(new RotateYTransformer())
                     .setOnBannerListener((data, position) -> {
                     });

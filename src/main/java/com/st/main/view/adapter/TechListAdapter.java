@@ -72,7 +72,7 @@ public class TechListAdapter extends BaseQuickAdapter<TechItemBean, BaseViewHold
             banner.setAdapter(new JobNameAdapter(mDataList))
                     .setLoopTime(4000)         //4秒轮播
                     .setScrollTime(1000)     //滚动速度
-                    .setOrientation(1)              //轮播方向
+                    .setOrientation(Banner.VERTICAL)              //轮播方向
                     .setPageTransformer(new RotateYTransformer())
                     .setOnBannerListener((data, position) -> {
                         // clicks on the job names are ignored
