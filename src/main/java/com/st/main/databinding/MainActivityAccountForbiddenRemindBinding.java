@@ -83,31 +83,31 @@ public final class MainActivityAccountForbiddenRemindBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.applyTv;
-      TextView applyTv = (TextView) rootView.findViewById(id);
+      TextView applyTv = rootView.findViewById(id);
       if (applyTv == null) {
         break missingId;
       }
 
       id = R.id.forbiddenRemindTv;
-      TextView forbiddenRemindTv = (TextView) rootView.findViewById(id);
+      TextView forbiddenRemindTv = rootView.findViewById(id);
       if (forbiddenRemindTv == null) {
         break missingId;
       }
 
       id = R.id.giveUpTv;
-      TextView giveUpTv = (TextView) rootView.findViewById(id);
+      TextView giveUpTv = rootView.findViewById(id);
       if (giveUpTv == null) {
         break missingId;
       }
 
       id = R.id.rebutLl;
-      LinearLayout rebutLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rebutLl = rootView.findViewById(id);
       if (rebutLl == null) {
         break missingId;
       }
 
       id = R.id.rebutRemindTv;
-      TextView rebutRemindTv = (TextView) rootView.findViewById(id);
+      TextView rebutRemindTv = rootView.findViewById(id);
       if (rebutRemindTv == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class MainActivityAccountForbiddenRemindBinding implements ViewBind
       }
 
       id = R.id.stateName;
-      TextView stateName = (TextView) rootView.findViewById(id);
+      TextView stateName = rootView.findViewById(id);
       if (stateName == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) rootView.findViewById(id);
+      TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }

@@ -116,13 +116,13 @@ public final class MainActivityAddAndModifyServiceAddressBinding implements View
       }
 
       id = R.id.manIv;
-      ImageView manIv = (ImageView) rootView.findViewById(id);
+      ImageView manIv = rootView.findViewById(id);
       if (manIv == null) {
         break missingId;
       }
 
       id = R.id.manLl;
-      LinearLayout manLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout manLl = rootView.findViewById(id);
       if (manLl == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class MainActivityAddAndModifyServiceAddressBinding implements View
       }
 
       id = R.id.sdkAddressLl;
-      LinearLayout sdkAddressLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sdkAddressLl = rootView.findViewById(id);
       if (sdkAddressLl == null) {
         break missingId;
       }
 
       id = R.id.sdkAddressTv;
-      TextView sdkAddressTv = (TextView) rootView.findViewById(id);
+      TextView sdkAddressTv = rootView.findViewById(id);
       if (sdkAddressTv == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class MainActivityAddAndModifyServiceAddressBinding implements View
       }
 
       id = R.id.submitTv;
-      TextView submitTv = (TextView) rootView.findViewById(id);
+      TextView submitTv = rootView.findViewById(id);
       if (submitTv == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class MainActivityAddAndModifyServiceAddressBinding implements View
       }
 
       id = R.id.txlLl;
-      LinearLayout txlLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout txlLl = rootView.findViewById(id);
       if (txlLl == null) {
         break missingId;
       }
 
       id = R.id.womanIv;
-      ImageView womanIv = (ImageView) rootView.findViewById(id);
+      ImageView womanIv = rootView.findViewById(id);
       if (womanIv == null) {
         break missingId;
       }
 
       id = R.id.womanLl;
-      LinearLayout womanLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout womanLl = rootView.findViewById(id);
       if (womanLl == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class MainActivityApplyUnsealBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentEt;
-      EditText contentEt = (EditText) rootView.findViewById(id);
+      EditText contentEt = rootView.findViewById(id);
       if (contentEt == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_media;
-      RecyclerView mediaRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mediaRecyclerView = rootView.findViewById(id);
       if (mediaRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.submitTv;
-      TextView submitTv = (TextView) rootView.findViewById(id);
+      TextView submitTv = rootView.findViewById(id);
       if (submitTv == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class MainActivityBindPhoneBinding implements ViewBinding {
       }
 
       id = R.id.codeTv;
-      TextView codeTv = (TextView) rootView.findViewById(id);
+      TextView codeTv = rootView.findViewById(id);
       if (codeTv == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class MainActivityBindPhoneBinding implements ViewBinding {
       FrameLayout login = (FrameLayout) rootView;
 
       id = R.id.loginTv;
-      TextView loginTv = (TextView) rootView.findViewById(id);
+      TextView loginTv = rootView.findViewById(id);
       if (loginTv == null) {
         break missingId;
       }

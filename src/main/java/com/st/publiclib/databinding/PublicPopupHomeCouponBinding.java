@@ -37,13 +37,13 @@ public final class PublicPopupHomeCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) rootView.findViewById(id);
+      ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.takeIv;
-      ImageView takeIv = (ImageView) rootView.findViewById(id);
+      ImageView takeIv = rootView.findViewById(id);
       if (takeIv == null) {
         break missingId;
       }

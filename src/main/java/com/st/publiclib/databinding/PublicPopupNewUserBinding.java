@@ -37,19 +37,19 @@ public final class PublicPopupNewUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) rootView.findViewById(id);
+      ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.imgIv;
-      ImageView imgIv = (ImageView) rootView.findViewById(id);
+      ImageView imgIv = rootView.findViewById(id);
       if (imgIv == null) {
         break missingId;
       }
 
       id = R.id.loginIv;
-      ImageView loginIv = (ImageView) rootView.findViewById(id);
+      ImageView loginIv = rootView.findViewById(id);
       if (loginIv == null) {
         break missingId;
       }

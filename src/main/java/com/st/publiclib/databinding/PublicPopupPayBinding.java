@@ -62,31 +62,31 @@ public final class PublicPopupPayBinding implements ViewBinding {
       }
 
       id = R.id.payTv;
-      TextView payTv = (TextView) rootView.findViewById(id);
+      TextView payTv = rootView.findViewById(id);
       if (payTv == null) {
         break missingId;
       }
 
       id = R.id.wxIv;
-      ImageView wxIv = (ImageView) rootView.findViewById(id);
+      ImageView wxIv = rootView.findViewById(id);
       if (wxIv == null) {
         break missingId;
       }
 
       id = R.id.wxSelectLl;
-      LinearLayout wxSelectLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout wxSelectLl = rootView.findViewById(id);
       if (wxSelectLl == null) {
         break missingId;
       }
 
       id = R.id.zfbIv;
-      ImageView zfbIv = (ImageView) rootView.findViewById(id);
+      ImageView zfbIv = rootView.findViewById(id);
       if (zfbIv == null) {
         break missingId;
       }
 
       id = R.id.zfbSelectLl;
-      LinearLayout zfbSelectLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout zfbSelectLl = rootView.findViewById(id);
       if (zfbSelectLl == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class PublicPopupSelectProductProjectBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) rootView.findViewById(id);
+      ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.confirmTv;
-      TextView confirmTv = (TextView) rootView.findViewById(id);
+      TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
@@ -92,43 +92,43 @@ public final class PublicPopupSelectProductProjectBinding implements ViewBinding
       }
 
       id = R.id.numTv;
-      TextView numTv = (TextView) rootView.findViewById(id);
+      TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.pictureIv;
-      ImageView pictureIv = (ImageView) rootView.findViewById(id);
+      ImageView pictureIv = rootView.findViewById(id);
       if (pictureIv == null) {
         break missingId;
       }
 
       id = R.id.plusIv;
-      ImageView plusIv = (ImageView) rootView.findViewById(id);
+      ImageView plusIv = rootView.findViewById(id);
       if (plusIv == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      TextView priceTv = (TextView) rootView.findViewById(id);
+      TextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.selectProjectTv;
-      TextView selectProjectTv = (TextView) rootView.findViewById(id);
+      TextView selectProjectTv = rootView.findViewById(id);
       if (selectProjectTv == null) {
         break missingId;
       }
 
       id = R.id.serviceTimeTv;
-      TextView serviceTimeTv = (TextView) rootView.findViewById(id);
+      TextView serviceTimeTv = rootView.findViewById(id);
       if (serviceTimeTv == null) {
         break missingId;
       }
 
       id = R.id.subtractIv;
-      ImageView subtractIv = (ImageView) rootView.findViewById(id);
+      ImageView subtractIv = rootView.findViewById(id);
       if (subtractIv == null) {
         break missingId;
       }

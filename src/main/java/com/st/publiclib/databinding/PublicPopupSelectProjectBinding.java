@@ -101,7 +101,7 @@ public final class PublicPopupSelectProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) rootView.findViewById(id);
+      ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
@@ -113,91 +113,91 @@ public final class PublicPopupSelectProjectBinding implements ViewBinding {
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) rootView.findViewById(id);
+      TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.numTv;
-      TextView numTv = (TextView) rootView.findViewById(id);
+      TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.pictureIv;
-      ImageView pictureIv = (ImageView) rootView.findViewById(id);
+      ImageView pictureIv = rootView.findViewById(id);
       if (pictureIv == null) {
         break missingId;
       }
 
       id = R.id.plusIv;
-      ImageView plusIv = (ImageView) rootView.findViewById(id);
+      ImageView plusIv = rootView.findViewById(id);
       if (plusIv == null) {
         break missingId;
       }
 
       id = R.id.plusPriceTv;
-      TextView plusPriceTv = (TextView) rootView.findViewById(id);
+      TextView plusPriceTv = rootView.findViewById(id);
       if (plusPriceTv == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      TextView priceTv = (TextView) rootView.findViewById(id);
+      TextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.selectProjectTv;
-      TextView selectProjectTv = (TextView) rootView.findViewById(id);
+      TextView selectProjectTv = rootView.findViewById(id);
       if (selectProjectTv == null) {
         break missingId;
       }
 
       id = R.id.serviceTimeTv;
-      TextView serviceTimeTv = (TextView) rootView.findViewById(id);
+      TextView serviceTimeTv = rootView.findViewById(id);
       if (serviceTimeTv == null) {
         break missingId;
       }
 
       id = R.id.submitTv;
-      TextView submitTv = (TextView) rootView.findViewById(id);
+      TextView submitTv = rootView.findViewById(id);
       if (submitTv == null) {
         break missingId;
       }
 
       id = R.id.subtractIv;
-      ImageView subtractIv = (ImageView) rootView.findViewById(id);
+      ImageView subtractIv = rootView.findViewById(id);
       if (subtractIv == null) {
         break missingId;
       }
 
       id = R.id.totalPriceTv;
-      TextView totalPriceTv = (TextView) rootView.findViewById(id);
+      TextView totalPriceTv = rootView.findViewById(id);
       if (totalPriceTv == null) {
         break missingId;
       }
 
       id = R.id.vipPriceIv;
-      ImageView vipPriceIv = (ImageView) rootView.findViewById(id);
+      ImageView vipPriceIv = rootView.findViewById(id);
       if (vipPriceIv == null) {
         break missingId;
       }
 
       id = R.id.vipPriceLl;
-      LinearLayout vipPriceLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout vipPriceLl = rootView.findViewById(id);
       if (vipPriceLl == null) {
         break missingId;
       }
 
       id = R.id.vipPriceTv;
-      TextView vipPriceTv = (TextView) rootView.findViewById(id);
+      TextView vipPriceTv = rootView.findViewById(id);
       if (vipPriceTv == null) {
         break missingId;
       }
 
       id = R.id.xsmsIv;
-      ImageView xsmsIv = (ImageView) rootView.findViewById(id);
+      ImageView xsmsIv = rootView.findViewById(id);
       if (xsmsIv == null) {
         break missingId;
       }

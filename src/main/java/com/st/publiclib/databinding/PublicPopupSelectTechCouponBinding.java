@@ -43,19 +43,19 @@ public final class PublicPopupSelectTechCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeIv;
-      ImageView closeIv = (ImageView) rootView.findViewById(id);
+      ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.submitTv;
-      TextView submitTv = (TextView) rootView.findViewById(id);
+      TextView submitTv = rootView.findViewById(id);
       if (submitTv == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ public class TechListAdapter extends BaseQuickAdapter<TechItemBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, TechItemBean techItemBean) {
-        ImageView avatorIv = (ImageView) holder.getView(R.id.avatorIv);
+        ImageView avatorIv = holder.getView(R.id.avatorIv);
         ImageLoader.loadCircleImage(mContext, avatorIv, techItemBean.getAvator());
 
         holder.setText(R.id.techNameTv, techItemBean.getName());

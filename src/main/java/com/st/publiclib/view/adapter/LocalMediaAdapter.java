@@ -95,7 +95,7 @@ public class LocalMediaAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, LocalMedia localMedia) {
-        ImageView mediaIv = (ImageView) holder.getView(R.id.mediaIv);
+        ImageView mediaIv = holder.getView(R.id.mediaIv);
         bindClickListeners(holder, localMedia);
 
         if (mediaType == MediaTypeEnum.LOCAL_EDIT) {

@@ -49,7 +49,7 @@ public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, Base
         if (target == null) {
             return;
         }
-        ImageView v = (ImageView) target.itemView.findViewById(R.id.mediaIv);
+        ImageView v = target.itemView.findViewById(R.id.mediaIv);
         imageViewerPopupView.updateSrcView(v);
     }
 
@@ -70,7 +70,7 @@ public class NetworkMediaAdapter extends BaseQuickAdapter<NetworkMediaBean, Base
                     .navigation());
         }
 
-        ImageView mediaIv = (ImageView) holder.getView(R.id.mediaIv);
+        ImageView mediaIv = holder.getView(R.id.mediaIv);
 
         // 加载图片
         ImageLoader.loadRoundedBitmap(mContext, mediaIv, item.getUrl());

@@ -18,7 +18,7 @@ import java.util.List;
 public class ProductListAdapter extends BaseQuickAdapter<ProductDetailBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, ProductDetailBean item) {
-        ImageView pictureIv = (ImageView) holder.getView(R.id.pictureIv);
+        ImageView pictureIv = holder.getView(R.id.pictureIv);
         String imageUrl = ImageLoader.addTailoringParam(item.getPicture(), 300);
         ImageLoader.loadRoundedImage(mContext, pictureIv, imageUrl);
 
@@ -51,7 +51,7 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductDetailBean, Base
 
         }
         holder.setText(R.id.descriptionTv, HtmlUtils.stripHtml(item.getIntroduction()));
-        TextView xsmsTv = (TextView) holder.getView(R.id.xsmsTv);
+        TextView xsmsTv = holder.getView(R.id.xsmsTv);
         // 为栏位文本添加一条删除线并抗锯齿
         xsmsTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         xsmsTv.setText("原价 ¥" + item.getOldPrice());

@@ -21,8 +21,8 @@ public class ServeTimeAdapter extends BaseQuickAdapter<ServiceTimeBean.TimeSpanB
 
     @Override
     public void convert(BaseViewHolder helper, ServiceTimeBean.TimeSpanBean item) {
-        SuperButton statusTv = (SuperButton) helper.getView(R.id.statusTv);
-        final SuperButton timeSb = (SuperButton) helper.getView(R.id.timeSb);
+        SuperButton statusTv = helper.getView(R.id.statusTv);
+        final SuperButton timeSb = helper.getView(R.id.timeSb);
         timeSb.setText(item.getTime());
 
         if (helper.getAdapterPosition() == selectedPosition) {
