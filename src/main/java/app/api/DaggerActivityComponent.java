@@ -51,7 +51,7 @@ import app.injector.fragment.MessageFragmentInjector;
 import app.injector.fragment.OrderFragmentInjector;
 import app.injector.fragment.OrderListFragmentInjector;
 import app.injector.fragment.ProductListFragmentInjector;
-import app.presenter.ChatPresenter2;
+import app.presenter.CustomerListPresenter;
 import app.presenter.ChatPresenterMembersInjector;
 import app.presenter.OrderPresenter;
 import app.presenter.OrderPresenterFactory;
@@ -206,7 +206,7 @@ public final class DaggerActivityComponent {
     }
 
     public void inject(MessageFragment fragment) {
-        ChatPresenter2 presenter = new ChatPresenter2();
+        CustomerListPresenter presenter = new CustomerListPresenter();
         presenter.apiService = getApiService();
         MessageFragmentInjector.injectField(fragment, presenter);
     }

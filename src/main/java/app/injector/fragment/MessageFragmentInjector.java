@@ -1,11 +1,11 @@
 package app.injector.fragment;
 
-import app.presenter.ChatPresenter2;
+import app.presenter.CustomerListPresenter;
 
 import com.st.main.view.fragment.MessageFragment;
 
 public final class MessageFragmentInjector {
-    public static void injectField(MessageFragment messageFragment, ChatPresenter2 messagePresenter) {
+    public static void injectField(MessageFragment messageFragment, CustomerListPresenter messagePresenter) {
         messageFragment.presenter = messagePresenter;
     }
 }

@@ -13,8 +13,8 @@ import app.common.json.JsonListUtils;
 import app.config.AppConstants;
 import app.config.WebUrls;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.OrderView;
-import app.presenter.ChatPresenter2;
+import app.mvp.view.CustomerListView;
+import app.presenter.CustomerListPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,7 +34,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/main/messageFragment")
-public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> implements OrderView, PageLoadFrameLayout.PageLoadListener {
+public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> implements CustomerListView, PageLoadFrameLayout.PageLoadListener {
 
     public List<CustomerListBean> customerList = new ArrayList<>();
 
@@ -45,7 +45,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     public int tabType;
 
     @Inject
-    public ChatPresenter2 presenter;
+    public CustomerListPresenter presenter;
 
     @Override
     public void onResume() {
@@ -287,7 +287,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     }
 
     @Override
-    public void onListRefreshed(String value) {
+    public void onCustomersSilentlyReloaded(String value) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -303,7 +303,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     }
 
     @Override
-    public void onError(String value) {
+    public void onCustomersLoaded(String value) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -330,7 +330,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
      * 客户总数查询
      */
     @Override
-    public void onPayFailed(String value) {
+    public void onCustomerCountLoaded(String value) {
         CustomerCountBean countBean = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerCountBean.class);
         binding.allCountText.setText(String.format("(%s)", countBean.getAllUserTotal()));
         binding.majorCountText.setText(String.format("(%s)", countBean.getImportantUserTotal()));
@@ -342,7 +342,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
      * 客户总列表
      */
     @Override
-    public void onStatusUpdated(String value) {
+    public void onMoreCustomersLoaded(String value) {
         CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {
             customerList.addAll(customerItemBean.getList());
@@ -359,7 +359,7 @@ public class MessageFragment extends BaseFragment<MainFragmentMessageBinding> im
     }
 
     @Override
-    public void onPaySucceeded(String value) {
+    public void onCustomersRefreshed(String value) {
         customerList.clear();
         CustomerItemBean customerItemBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), CustomerItemBean.class);
         if (customerItemBean != null && customerItemBean.getList() != null && customerItemBean.getList().size() > 0) {

@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.config.AppConstants;
-import app.mvp.view.OrderView;
+import app.mvp.view.CustomerListView;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * 技师端客户管理：各类客户数量、客户列表
  */
-public class ChatPresenter2 extends BasePresenter<OrderView> {
+public class CustomerListPresenter extends BasePresenter<CustomerListView> {
 
     public ApiService apiService;
 
@@ -22,20 +22,20 @@ public class ChatPresenter2 extends BasePresenter<OrderView> {
             return;
         }
         apiService.getNotesTotal(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onPayFailed(data), errorConsumer(LoadType.JINGMO));
+                .subscribe(data -> getView().onCustomerCountLoaded(data), errorConsumer(LoadType.JINGMO));
     }
 
     private void onCustomerList(LoadType loadType, int pageNum, String data) {
         if (loadType == LoadType.PAGE) {
-            getView().onError(data);
+            getView().onCustomersLoaded(data);
         } else if (loadType == LoadType.REFRESH) {
             if (pageNum == 1) {
-                getView().onPaySucceeded(data);
+                getView().onCustomersRefreshed(data);
             } else {
-                getView().onStatusUpdated(data);
+                getView().onMoreCustomersLoaded(data);
             }
         } else if (loadType == LoadType.JINGMO) {
-            getView().onListRefreshed(data);
+            getView().onCustomersSilentlyReloaded(data);
         }
     }
 
