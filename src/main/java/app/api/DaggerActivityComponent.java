@@ -58,7 +58,7 @@ import app.presenter.OrderPresenterFactory;
 import app.presenter.ProductFactory;
 import app.presenter.ProductInjector;
 import app.presenter.ProductPresenter;
-import app.presenter.ServiceDetailInjector;
+import app.presenter.OrderPresenterInjector;
 import app.presenter.ServicePresenter;
 import app.presenter.ServicePresenterFactory;
 import app.injector.activity.ChatActivityInjector;
@@ -201,7 +201,7 @@ public final class DaggerActivityComponent {
 
     public void injectOrderListFragment(OrderListFragment fragment) {
         OrderPresenter presenter = OrderPresenterFactory.create();
-        ServiceDetailInjector.setApiService(presenter, getApiService());
+        OrderPresenterInjector.setApiService(presenter, getApiService());
         OrderListFragmentInjector.injectField(fragment, presenter);
     }
 

@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.TechView;
+import app.mvp.view.OrderListView;
 
 import com.st.publiclib.bean.response.order.CanRefundInfoBean;
 
@@ -20,21 +20,21 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class OrderPresenter extends BasePresenter<TechView> {
+public class OrderPresenter extends BasePresenter<OrderListView> {
 
     public ApiService apiService;
 
     private void onTechOrders(LoadType loadType, int page, String data) throws Exception {
         if (loadType == LoadType.PAGE){
-            getView().onReviewLoaded(data);
+            getView().onOrdersLoaded(data);
         } else if (loadType == LoadType.REFRESH) {
             if (page == 1){
-                getView().onChatOpened(data);
+                getView().onOrdersRefreshed(data);
             } else {
-                getView().onFavoriteChanged(data);
+                getView().onMoreOrdersLoaded(data);
             }
         } else if (loadType == LoadType.JINGMO) {
-            getView().onRatingLoaded(data);
+            getView().onOrdersSilentlyReloaded(data);
         }
     }
 
@@ -65,7 +65,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onRespond(int isAccept, String data) throws Exception {
-        getView().onTechStatusChanged(data, isAccept);
+        getView().onOrderResponded(data, isAccept);
     }
 
     public void respondToOrder(int isAccept, int workId, String desp){
@@ -93,7 +93,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onRefundQuery(int isCharge, String data) throws Exception {
-        getView().onTechPageLoaded(data, isCharge);
+        getView().onRefundInfoLoaded(data, isCharge);
     }
 
     public void queryRefund(int workId, int isCharge){
@@ -117,7 +117,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onDealRefund(String data) throws Exception {
-        getView().onTechDetailLoaded(data);
+        getView().onRefundAgreed(data);
     }
 
     public void dealRefund(int refundId, List<CanRefundInfoBean> moneyCutBoList){
@@ -143,7 +143,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onDepart(String data) throws Exception {
-        getView().onTechLoaded(data);
+        getView().onOrderDeparted(data);
     }
 
     public void departOrder(int workId){
@@ -166,7 +166,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onStart(String data) throws Exception {
-        getView().onTechError(data);
+        getView().onServiceStarted(data);
     }
 
     public void startOrder(int workId){
@@ -189,7 +189,7 @@ public class OrderPresenter extends BasePresenter<TechView> {
     }
 
     private void onUserPhone(String data) throws Exception {
-        getView().onCommentLoaded(data);
+        getView().onUserPhoneLoaded(data);
     }
 
     public void getUserPhone(int userId) {

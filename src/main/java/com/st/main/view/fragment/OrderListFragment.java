@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.st.main.R;
 import com.st.main.databinding.OrderFragmentOrderListBinding;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.TechView;
+import app.mvp.view.OrderListView;
 import app.presenter.OrderPresenter;
 import com.st.main.view.adapter.OrderListAdapter;
 import com.st.publiclib.base.BaseLazyFragment;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBinding> implements TechView, PageLoadFrameLayout.PageLoadListener{
+public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBinding> implements OrderListView, PageLoadFrameLayout.PageLoadListener{
 
     public OrderListAdapter adapter;
     @Inject
@@ -97,7 +97,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onReviewLoaded(String value) {
+    public void onOrdersLoaded(String value) {
         if(pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -129,7 +129,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onRatingLoaded(String models) {
+    public void onOrdersSilentlyReloaded(String models) {
         OrderBean orderBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey,models), OrderBean.class);
 
         orderList.clear();
@@ -142,7 +142,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onFavoriteChanged(String models) {
+    public void onMoreOrdersLoaded(String models) {
         OrderBean orderBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey,models), OrderBean.class);
         if(orderBean != null && orderBean.getList() != null) {
             orderList.addAll(orderBean.getList());
@@ -160,7 +160,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onChatOpened(String models) {
+    public void onOrdersRefreshed(String models) {
         OrderBean orderBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey,models), OrderBean.class);
 
         orderList.clear();
@@ -310,7 +310,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onCommentLoaded(String models) {
+    public void onUserPhoneLoaded(String models) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -343,7 +343,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onTechDetailLoaded(String models) {
+    public void onRefundAgreed(String models) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -354,7 +354,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
 
 
     @Override
-    public void onTechPageLoaded(String models, int pages) {
+    public void onRefundInfoLoaded(String models, int pages) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -381,7 +381,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onTechError(String models) {
+    public void onServiceStarted(String models) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -390,7 +390,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onTechStatusChanged(String models, int pages) {
+    public void onOrderResponded(String models, int pages) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -399,7 +399,7 @@ public class OrderListFragment extends BaseLazyFragment<OrderFragmentOrderListBi
     }
 
     @Override
-    public void onTechLoaded(String models) {
+    public void onOrderDeparted(String models) {
         if(loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

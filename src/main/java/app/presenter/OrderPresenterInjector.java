@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 
-public final class ServiceDetailInjector {
+public final class OrderPresenterInjector {
 
     public static void setApiService(OrderPresenter instance, ApiService apiService) {
         instance.apiService = apiService;
