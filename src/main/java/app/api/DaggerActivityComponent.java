@@ -25,9 +25,9 @@ import app.presenter.OrderPresenterMembersInjector;
 import app.presenter.PlaceholderFactory;
 import app.presenter.PlaceholderInjector;
 import app.presenter.PlaceholderPresenter;
-import app.presenter.ServiceListFactory;
-import app.presenter.ServiceListInjector;
-import app.presenter.ServiceListPresenter;
+import app.presenter.TechListFactory;
+import app.presenter.TechListInjector;
+import app.presenter.TechListPresenter;
 import app.injector.activity.BindPhoneActivityInjector;
 import app.injector.activity.FindPasswordActivityInjector;
 import app.injector.activity.PhoneLoginActivityInjector;
@@ -152,8 +152,8 @@ public final class DaggerActivityComponent {
     }
 
     public void injectTechListFragment(TechListFragment fragment) {
-        ServiceListPresenter presenter = ServiceListFactory.create();
-        ServiceListInjector.setApiService(presenter, getApiService());
+        TechListPresenter presenter = TechListFactory.create();
+        TechListInjector.setApiService(presenter, getApiService());
         TechListFragmentInjector.injectField(fragment, presenter);
     }
 

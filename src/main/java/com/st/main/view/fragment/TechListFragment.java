@@ -24,8 +24,8 @@ import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
 import app.config.WebUrls;
-import app.mvp.view.ProfileView;
-import app.presenter.ServiceListPresenter;
+import app.mvp.view.TechListView;
+import app.presenter.TechListPresenter;
 import app.store.UserCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * 技师列表
  */
-public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBinding> implements ProfileView, PageLoadFrameLayout.PageLoadListener {
+public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBinding> implements TechListView, PageLoadFrameLayout.PageLoadListener {
 
     public TechListAdapter techListAdapter;
 
@@ -72,7 +72,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     public List<String> distanceSortOptions = java.util.Arrays.asList(StringUtils.getStringArray(R.array.tech_distance_sort_arr));
     public List<String> basicSortOptions = java.util.Arrays.asList(StringUtils.getStringArray(R.array.tech_basic_sort_arr));
 
-    public ServiceListPresenter presenter;
+    public TechListPresenter presenter;
 
     @Override
     public TypeFragmentTechListBinding getPresenter() {
@@ -302,7 +302,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     @Override
-    public void onNameUpdated(String value) {
+    public void onTechsLoaded(String value) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -320,7 +320,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     @Override
-    public void onAvatarUpdated(String value) {
+    public void onTechsSilentlyReloaded(String value) {
 
     }
 
@@ -330,7 +330,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     @Override
-    public void onProfileLoaded(String value) {
+    public void onMoreTechsLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=99=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         if (!TextUtils.isEmpty(value)) {
             TechListBean techListBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);
@@ -347,7 +347,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
     }
 
     @Override
-    public void onProfileFailed(String value) {
+    public void onTechsRefreshed(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=88=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         if (!TextUtils.isEmpty(value)) {
             TechListBean techListBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), TechListBean.class);

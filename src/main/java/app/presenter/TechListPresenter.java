@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.ProfileView;
+import app.mvp.view.TechListView;
 import app.store.UserCache;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -26,21 +26,21 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class ServiceListPresenter extends BasePresenter<ProfileView> {
+public class TechListPresenter extends BasePresenter<TechListView> {
 
     public ApiService apiService;
 
     private void dispatchResult(LoadType loadType, int pageNum, String raw) throws Exception{
         if (loadType == LoadType.PAGE) {
-            getView().onNameUpdated(raw);
+            getView().onTechsLoaded(raw);
         } else if (loadType == LoadType.REFRESH) {
             if (pageNum == 1) {
-                getView().onProfileFailed(raw);
+                getView().onTechsRefreshed(raw);
             } else {
-                getView().onProfileLoaded(raw);
+                getView().onMoreTechsLoaded(raw);
             }
         } else if (loadType == LoadType.JINGMO) {
-            getView().onAvatarUpdated(raw);
+            getView().onTechsSilentlyReloaded(raw);
         }
     }
 
