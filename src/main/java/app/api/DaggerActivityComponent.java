@@ -72,7 +72,7 @@ import app.presenter.ChatPresenter;
 import app.presenter.ChatPresenterFactory;
 import app.presenter.GroupReplyPresenter;
 import app.presenter.CityPresenterMembersInjector;
-import app.presenter.FeedbackPresenter;
+import app.presenter.CityListPresenter;
 import app.presenter.ImageListPresenter;
 import app.presenter.ServiceAddressPresenter;
 import app.presenter.ServiceCityFactory;
@@ -248,7 +248,7 @@ public final class DaggerActivityComponent {
     }
 
     public void injectSelectCityActivity(SelectCityActivity activity) {
-        FeedbackPresenter presenter = new FeedbackPresenter();
+        CityListPresenter presenter = new CityListPresenter();
         presenter.apiService = getApiService();
         SelectCityActivityInjector.injectField(activity, presenter);
     }

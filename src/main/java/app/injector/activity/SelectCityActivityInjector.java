@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.presenter.FeedbackPresenter;
+import app.presenter.CityListPresenter;
 
 import com.st.main.view.activity.SelectCityActivity;
 
 public final class SelectCityActivityInjector {
-    public static void injectField(SelectCityActivity activity, FeedbackPresenter feedbackPresenter) {
-        activity.presenter = feedbackPresenter;
+    public static void injectField(SelectCityActivity activity, CityListPresenter cityListPresenter) {
+        activity.presenter = cityListPresenter;
     }
 }

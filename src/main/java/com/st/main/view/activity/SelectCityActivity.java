@@ -19,8 +19,8 @@ import app.common.LocationUtils;
 import app.common.PermissionHelper;
 import app.dialog2.DoubleButtonDialog;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.RatingView;
-import app.presenter.FeedbackPresenter;
+import app.mvp.view.CityListView;
+import app.presenter.CityListPresenter;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -57,9 +57,9 @@ import javax.inject.Inject;
  * @Description: 选择城市
  */
 @Route(path = "/main/selectCityActivity")
-public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBinding> implements RatingView, PageLoadFrameLayout.PageLoadListener {
+public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBinding> implements CityListView, PageLoadFrameLayout.PageLoadListener {
     @Inject
-    public FeedbackPresenter presenter;
+    public CityListPresenter presenter;
     public List<BaseIndexBean> indexItems = new ArrayList<>();
     public HotAreaAdapter hotAreaAdapter;
     public OpenAreaAdapter openAreaAdapter;
@@ -260,7 +260,7 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
     }
 
     @Override
-    public void onRatingSubmitted(String data) {
+    public void onCitiesLoaded(String data) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -269,7 +269,7 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
     }
 
     @Override
-    public void onRatingFailed(String data) {
+    public void onCitiesRefreshed(String data) {
         applyCityMessage(GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, data), CityMessageBean.class));
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
-import app.mvp.view.RatingView;
+import app.mvp.view.CityListView;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * 选择城市：热门城市和已开通城市
  */
-public class FeedbackPresenter extends BasePresenter<RatingView> {
+public class CityListPresenter extends BasePresenter<CityListView> {
 
     public ApiService apiService;
 
@@ -21,6 +21,6 @@ public class FeedbackPresenter extends BasePresenter<RatingView> {
             return;
         }
         apiService.getOpenProvinceGroup(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onRatingSubmitted(data), errorConsumer(loadType));
+                .subscribe(data -> getView().onCitiesLoaded(data), errorConsumer(loadType));
     }
 }
