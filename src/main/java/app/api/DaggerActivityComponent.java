@@ -71,9 +71,9 @@ import app.presenter.CanChatPresenterMembersInjector;
 import app.presenter.ChatPresenter;
 import app.presenter.ChatPresenterFactory;
 import app.presenter.GroupReplyPresenter;
-import app.presenter.CityPresenterMembersInjector;
+import app.presenter.AddressListPresenterMembersInjector;
 import app.presenter.CityListPresenter;
-import app.presenter.ImageListPresenter;
+import app.presenter.AddressListPresenter;
 import app.presenter.ServiceAddressPresenter;
 import app.presenter.ServiceCityFactory;
 import app.presenter.ServiceCityInjector;
@@ -260,8 +260,8 @@ public final class DaggerActivityComponent {
     }
 
     public void inject(ServiceAddressActivity activity) {
-        ImageListPresenter presenter = new ImageListPresenter();
-        CityPresenterMembersInjector.injectApiService(presenter, getApiService());
+        AddressListPresenter presenter = new AddressListPresenter();
+        AddressListPresenterMembersInjector.injectApiService(presenter, getApiService());
         ServiceAddressActivityInjector.injectField(activity, presenter);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.base.di.ApiComponent;
 import app.dialog2.DoubleButtonDialog;
 import app.api.DaggerActivityComponent;
-import app.presenter.ImageListPresenter;
+import app.presenter.AddressListPresenter;
 import app.mvp.view.AddressListView;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.blankj.utilcode.util.BusUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 @Route(path = "/main/serviceAddress")
 public class ServiceAddressActivity extends BaseActivity<MainActivityServiceAddressBinding> implements AddressListView {
-    public ImageListPresenter presenter;
+    public AddressListPresenter presenter;
     /**
      * 条目点击行为：1 选中地址并返回，2 编辑地址
      */

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * 服务地址列表：查询、删除
  */
-public class ImageListPresenter extends BasePresenter<AddressListView> {
+public class AddressListPresenter extends BasePresenter<AddressListView> {
 
     public ApiService api;
 
