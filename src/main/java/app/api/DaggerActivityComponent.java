@@ -78,7 +78,7 @@ import app.presenter.ServiceAddressPresenter;
 import app.presenter.ServiceCityFactory;
 import app.presenter.ServiceCityInjector;
 import app.presenter.ServiceCityPresenter;
-import app.presenter.TagListPresenter;
+import app.presenter.AddressEditPresenter;
 
 import com.st.main.view.activity.MainActivity;
 import com.st.main.view.activity.SplashActivity;
@@ -266,7 +266,7 @@ public final class DaggerActivityComponent {
     }
 
     public void injectAddAndModifyServiceAddressActivity(AddAndModifyServiceAddressActivity activity) {
-        TagListPresenter presenter = new TagListPresenter();
+        AddressEditPresenter presenter = new AddressEditPresenter();
         presenter.apiService = getApiService();
         AddAndModifyServiceAddressActivityInjector.injectField(activity, presenter);
     }

@@ -13,8 +13,8 @@ import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.common.PermissionHelper;
 import app.dialog2.DoubleButtonDialog;
-import app.mvp.view.MyAddressListView;
-import app.presenter.TagListPresenter;
+import app.mvp.view.AddressEditView;
+import app.presenter.AddressEditPresenter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * 描述: 添加 / 编辑 服务地址
  */
 @Route(path = "/main/addAndModifyServiceAddressActivity")
-public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivityAddAndModifyServiceAddressBinding> implements MyAddressListView {
+public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivityAddAndModifyServiceAddressBinding> implements AddressEditView {
 
     @Autowired
     public int type;                        //1.新增， 2.修改
@@ -51,7 +51,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
     @Autowired
     public MyAddressBean addressBean;
 
-    public TagListPresenter presenter;
+    public AddressEditPresenter presenter;
 
     public long addressId;                //原地址id
 
@@ -209,7 +209,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
     }
 
     @Override
-    public void onAddressListRefreshed(ArrayList<MyAddressBean> beanList) {
+    public void onAddressEditDone(ArrayList<MyAddressBean> beanList) {
         loadingDialog.dismiss();
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
-import app.mvp.view.MyAddressListView;
+import app.mvp.view.AddressEditView;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * 新增 / 修改 / 删除服务地址
  */
-public class TagListPresenter extends BasePresenter<MyAddressListView> {
+public class AddressEditPresenter extends BasePresenter<AddressEditView> {
 
     public ApiService apiService;
 
@@ -21,7 +21,7 @@ public class TagListPresenter extends BasePresenter<MyAddressListView> {
             return;
         }
         apiService.createOrUpdateAddress(requestBody).compose(responseTransformer())
-                .subscribe(list -> getView().onAddressListRefreshed(list), errorConsumer(LoadType.DIALOG));
+                .subscribe(list -> getView().onAddressEditDone(list), errorConsumer(LoadType.DIALOG));
     }
 
     public void requestTagDetail(long id) {
@@ -32,6 +32,6 @@ public class TagListPresenter extends BasePresenter<MyAddressListView> {
             return;
         }
         apiService.deleteAddress(requestBody).compose(responseTransformer())
-                .subscribe(list -> getView().onAddressListRefreshed(list), errorConsumer(LoadType.DIALOG));
+                .subscribe(list -> getView().onAddressEditDone(list), errorConsumer(LoadType.DIALOG));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.base.mvp.MvpView;
 
-public interface MyAddressListView extends MvpView {
+public interface AddressEditView extends MvpView {
     void onAddressListLoaded(ArrayList<MyAddressBean> dataList);
-    void onAddressListRefreshed(ArrayList<MyAddressBean> dataList);
+    void onAddressEditDone(ArrayList<MyAddressBean> dataList);
 }
