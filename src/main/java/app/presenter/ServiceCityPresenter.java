@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.ServiceAddressView;
+import app.mvp.view.CityOpenCheckView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -20,12 +20,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class ServiceCityPresenter extends BasePresenter<ServiceAddressView> {
+public class ServiceCityPresenter extends BasePresenter<CityOpenCheckView> {
 
     public ApiService apiService;
 
-    private void saveCity(ServiceAddressBean addressBean,String response) throws Exception {
-        getView().onServiceAddressResult(response,addressBean);
+    private void onCityOpenResult(ServiceAddressBean addressBean,String response) throws Exception {
+        getView().onCityOpenChecked(response,addressBean);
     }
 
     public void loadCity(ServiceAddressBean addressBean) {
@@ -42,6 +42,6 @@ public class ServiceCityPresenter extends BasePresenter<ServiceAddressView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.isAreaOpen(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> saveCity(addressBean,s), errorConsumer(LoadType.DIALOG));
+                .subscribe(s -> onCityOpenResult(addressBean,s), errorConsumer(LoadType.DIALOG));
     }
 }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import app.presenter.ServiceCityPresenter;
-import app.mvp.view.ServiceAddressView;
+import app.mvp.view.CityOpenCheckView;
 import app.base.di.ApiComponent;
 import app.common.AesUtils;
 import com.st.publiclib.utils.address.AddressConverter;
@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/main/confirmServiceAddressActivity")
-public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConfirmServiceAddressBinding> implements ServiceAddressView, PoiSearch.OnPoiSearchListener{
+public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConfirmServiceAddressBinding> implements CityOpenCheckView, PoiSearch.OnPoiSearchListener{
 
     @Autowired
     public ServiceH5AddressBean myAddressBean;
@@ -243,7 +243,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
     }
 
     @Override
-    public void onServiceAddressResult(String code, ServiceAddressBean addressBean) {
+    public void onCityOpenChecked(String code, ServiceAddressBean addressBean) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
