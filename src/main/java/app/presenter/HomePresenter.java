@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.ServiceAddressDetailView;
+import app.mvp.view.HomeView;
 import app.store.UserCache;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -21,12 +21,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
+public class HomePresenter extends BasePresenter<HomeView> {
 
     public ApiService apiService;
 
-    private void handleCategories(String response) throws Exception {
-        getView().onDeleteFailed(response);
+    private void handleConfig(String response) throws Exception {
+        getView().onConfigLoaded(response);
     }
 
     public void loadCategories() {
@@ -46,11 +46,11 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.listConfig(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleCategories(s), errorConsumer(LoadType.PAGE));
+                .subscribe(s -> handleConfig(s), errorConsumer(LoadType.PAGE));
     }
 
     private void handleBanners(String response) throws Exception {
-        getView().onDefaultSet(response);
+        getView().onBannersLoaded(response);
     }
 
     public void loadBanners() {
@@ -68,8 +68,8 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
                 .subscribe(s -> handleBanners(s), errorConsumer(LoadType.JINGMO));
     }
 
-    private void handleNotices(String response) throws Exception {
-        getView().onSaveFailed(response);
+    private void handleDictList(String response) throws Exception {
+        getView().onDictListLoaded(response);
     }
 
     public void loadNotices() {
@@ -84,11 +84,11 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.listDictByParentCode(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleNotices(s), errorConsumer(LoadType.JINGMO));
+                .subscribe(s -> handleDictList(s), errorConsumer(LoadType.JINGMO));
     }
 
-    private void handleRecommend(String response) throws Exception {
-        getView().onError(response);
+    private void handleProducts(String response) throws Exception {
+        getView().onProductsLoaded(response);
     }
 
     public void loadRecommend(LoadType loadType) {
@@ -106,11 +106,11 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.listIndexProducts(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleRecommend(s), errorConsumer(loadType));
+                .subscribe(s -> handleProducts(s), errorConsumer(loadType));
     }
 
     private void handleCityResult(ServiceAddressBean addressBean,String response) throws Exception {
-        getView().onAddressSaved(response,addressBean);
+        getView().onCityOpenChecked(response,addressBean);
     }
 
     public void loadCity(ServiceAddressBean addressBean) {
@@ -130,8 +130,8 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
                 .subscribe(s -> handleCityResult(addressBean,s), errorConsumer(LoadType.DIALOG));
     }
 
-    private void handleCount(String response) throws Exception {
-        getView().onDeleteSucceeded(response);
+    private void handleRecommendedTechs(String response) throws Exception {
+        getView().onRecommendedTechsLoaded(response);
     }
 
     public void loadCount() {
@@ -153,7 +153,7 @@ public class HomePresenter extends BasePresenter<ServiceAddressDetailView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.recommendTecUsers(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleCount(s), errorConsumer(LoadType.PAGE));
+                .subscribe(s -> handleRecommendedTechs(s), errorConsumer(LoadType.PAGE));
     }
 
 }

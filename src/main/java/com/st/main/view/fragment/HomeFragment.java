@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import app.presenter.HomePresenter;
-import app.mvp.view.ServiceAddressDetailView;
+import app.mvp.view.HomeView;
 import app.base.mvp.BasePresenter;
 import app.base.di.ApiComponent;
 import app.api.DaggerActivityComponent;
@@ -84,7 +84,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * @Describe 首页
  */
 @Route(path = "/main/homeFragment")
-public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implements ServiceAddressDetailView, PageLoadFrameLayout.PageLoadListener {
+public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implements HomeView, PageLoadFrameLayout.PageLoadListener {
 
     public boolean cityOpen;
     public List<RecommendTechBean> techList = new ArrayList<>();
@@ -324,7 +324,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onDefaultSet(String value) {
+    public void onBannersLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value=banner=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         List<HomeBannerBean> list = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey, value), HomeBannerBean.class);
         bannerList.clear();
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onDeleteSucceeded(String value) {
+    public void onRecommendedTechsLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)==>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         List<RecommendTechBean> list = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey, value), RecommendTechBean.class);
         techList.clear();
@@ -365,7 +365,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onDeleteFailed(String errorMessage) {
+    public void onConfigLoaded(String errorMessage) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=System=>>" + AesUtils.decrypt(AppConstants.apiKey, errorMessage));
         ConfigInfoBean configInfoBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, errorMessage), ConfigInfoBean.class);
 
@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onSaveFailed(String value) {
+    public void onDictListLoaded(String value) {
 
         List<DictInfoBean> infoList = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey, value), DictInfoBean.class);
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)===111=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
@@ -398,7 +398,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void onProductsLoaded(String errorMessage) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -409,7 +409,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
     }
 
     @Override
-    public void onAddressSaved(String value, ServiceAddressBean serviceAddressBean) {
+    public void onCityOpenChecked(String value, ServiceAddressBean serviceAddressBean) {
 
         OpenCityInfoBean openCityInfoBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
 
