@@ -25,7 +25,7 @@ public class ServiceAddressPresenter extends BasePresenter<AddressPickerView> {
             return;
         }
         apiService.isAreaOpen(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onAddressPicked(data, info), errorConsumer(LoadType.DIALOG));
+                .subscribe(data -> getView().onCityOpenChecked(data, info), errorConsumer(LoadType.DIALOG));
     }
 
     public void requestCityList() {
@@ -34,6 +34,6 @@ public class ServiceAddressPresenter extends BasePresenter<AddressPickerView> {
             return;
         }
         apiService.listAddresses(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onAddressDeleted(data), errorConsumer(LoadType.DIALOG));
+                .subscribe(data -> getView().onMyAddressesLoaded(data), errorConsumer(LoadType.DIALOG));
     }
 }

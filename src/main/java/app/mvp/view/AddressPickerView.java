@@ -5,6 +5,6 @@ import com.st.publiclib.bean.custom.ServiceAddressBean;
 import app.base.mvp.MvpView;
 
 public interface AddressPickerView extends MvpView {
-    void onAddressPicked(String msg, ServiceAddressBean data);
-    void onAddressDeleted(String msg);
+    void onCityOpenChecked(String msg, ServiceAddressBean data);
+    void onMyAddressesLoaded(String msg);
 }

@@ -483,7 +483,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     }
 
     @Override
-    public void onAddressDeleted(String model) {
+    public void onMyAddressesLoaded(String model) {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
         UserAddressInfoBean userAddressBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, model), UserAddressInfoBean.class);
@@ -499,7 +499,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
 
 
     @Override
-    public void onAddressPicked(String value, ServiceAddressBean info) {
+    public void onCityOpenChecked(String value, ServiceAddressBean info) {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
         OpenCityInfoBean model = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OpenCityInfoBean.class);
