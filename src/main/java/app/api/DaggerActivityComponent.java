@@ -15,12 +15,12 @@ import app.injector.activity.ServiceAddressActivityInjector;
 import app.presenter.AppInfoPresenter;
 import app.presenter.BasicPresenter;
 import app.presenter.BasicPresenterFactory;
-import app.presenter.CityPresenter;
-import app.presenter.CityPresenterFactory;
+import app.presenter.MinePresenter;
+import app.presenter.MinePresenterFactory;
 import app.presenter.HomeFactory;
 import app.presenter.HomeInjector;
 import app.presenter.HomePresenter;
-import app.presenter.LoginPresenterMembersInjector;
+import app.presenter.MinePresenterMembersInjector;
 import app.presenter.OrderPresenterMembersInjector;
 import app.presenter.PlaceholderFactory;
 import app.presenter.PlaceholderInjector;
@@ -158,8 +158,8 @@ public final class DaggerActivityComponent {
     }
 
     public void injectMineFragment(MineFragment fragment) {
-        CityPresenter presenter = CityPresenterFactory.create();
-        LoginPresenterMembersInjector.injectApiService(presenter, getApiService());
+        MinePresenter presenter = MinePresenterFactory.create();
+        MinePresenterMembersInjector.injectApiService(presenter, getApiService());
         MineFragmentInjector.injectField(fragment, presenter);
     }
 

@@ -1,11 +1,11 @@
 package app.injector.fragment;
 
-import app.presenter.CityPresenter;
+import app.presenter.MinePresenter;
 
 import com.st.main.view.fragment.MineFragment;
 
 public final class MineFragmentInjector {
-    public static void injectField(MineFragment mineFragment, CityPresenter cityPresenter) {
-        mineFragment.presenter = cityPresenter;
+    public static void injectField(MineFragment mineFragment, MinePresenter minePresenter) {
+        mineFragment.presenter = minePresenter;
     }
 }

@@ -23,8 +23,8 @@ import app.common.ImageLoader;
 import app.common.UserInfoUtils;
 import app.common.json.JsonListUtils;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.ReviewView;
-import app.presenter.CityPresenter;
+import app.mvp.view.MineView;
+import app.presenter.MinePresenter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,9 +48,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/main/mineFragment")
-public class MineFragment extends BaseFragment<MainFragmentMineBinding> implements ReviewView, PageLoadFrameLayout.PageLoadListener {
+public class MineFragment extends BaseFragment<MainFragmentMineBinding> implements MineView, PageLoadFrameLayout.PageLoadListener {
     @Inject
-    public CityPresenter presenter;
+    public MinePresenter presenter;
     public boolean needsRefresh;
 
     public void bus2() {
@@ -64,7 +64,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     }
 
     @Override
-    public void onReviewSubmitted(String value) {
+    public void onMessageInfoLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=notice=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         MessageInfoBean messageInfoBean = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), MessageInfoBean.class);
         if (messageInfoBean.getImUnReadTotalNum() > 0) {
@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     }
 
     @Override
-    public void onReviewFailed(String value) {
+    public void onRecommendProductsLoaded(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=recommend=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         List<ProductListBean> list = JsonListUtils.fromJsonList(AesUtils.decrypt(AppConstants.apiKey, value), ProductListBean.class);
         HomeProductAdapter adapter = new HomeProductAdapter(R.layout.home_adapter_product, list);
@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     }
 
     @Override
-    public void onImageUploaded(String value) {
+    public void onUserInfoRefreshed(String value) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }
@@ -136,7 +136,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
     }
 
     @Override
-    public void onImageFailed(String value) {
+    public void onUserInfoLoaded(String value) {
         if (pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
         }

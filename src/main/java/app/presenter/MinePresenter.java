@@ -7,7 +7,7 @@ import app.common.AesUtils;
 import app.config.AppConstants;
 import app.store.UserCache;
 import app.api.ApiService;
-import app.mvp.view.ReviewView;
+import app.mvp.view.MineView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -20,23 +20,23 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class CityPresenter extends BasePresenter<ReviewView> {
+public class MinePresenter extends BasePresenter<MineView> {
 
     public ApiService apiService;
 
-    private void onJingmoResult(String data) throws Exception {
-        getView().onReviewSubmitted(data);
+    private void onMessageCategoriesResult(String data) throws Exception {
+        getView().onMessageInfoLoaded(data);
     }
 
-    private void onAddressResult(String data) throws Exception {
-        getView().onReviewFailed(data);
+    private void onRecommendProductsResult(String data) throws Exception {
+        getView().onRecommendProductsLoaded(data);
     }
 
-    private void onPageResult(LoadType loadType, String data) throws Exception {
+    private void onUserInfoResult(LoadType loadType, String data) throws Exception {
         if (loadType == LoadType.PAGE) {
-            getView().onImageFailed(data);
+            getView().onUserInfoLoaded(data);
         } else if (loadType == LoadType.JINGMO) {
-            getView().onImageUploaded(data);
+            getView().onUserInfoRefreshed(data);
         }
     }
 
@@ -53,7 +53,7 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         MediaType JSON = MediaType.parse("application/json");
         RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getUserInfo(requestBody).compose(responseTransformer()).subscribe(data1 -> onPageResult(loadType, data1), errorConsumer(loadType));
+        apiService.getUserInfo(requestBody).compose(responseTransformer()).subscribe(data1 -> onUserInfoResult(loadType, data1), errorConsumer(loadType));
     }
 
     public void loadMessageCategories() {
@@ -69,7 +69,7 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         MediaType JSON = MediaType.parse("application/json");
         RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.getMessageCategories(requestBody).compose(responseTransformer()).subscribe(data1 -> onJingmoResult(data1), errorConsumer(LoadType.JINGMO));
+        apiService.getMessageCategories(requestBody).compose(responseTransformer()).subscribe(data1 -> onMessageCategoriesResult(data1), errorConsumer(LoadType.JINGMO));
     }
 
     public void loadCityProducts() {
@@ -89,6 +89,6 @@ public class CityPresenter extends BasePresenter<ReviewView> {
         MediaType JSON = MediaType.parse("application/json");
         RequestBody requestBody = RequestBody.create(JSON, GsonUtils.toJson(map));
 
-        apiService.listRecommendProducts(requestBody).compose(responseTransformer()).subscribe(data1 -> onAddressResult(data1), errorConsumer(LoadType.JINGMO));
+        apiService.listRecommendProducts(requestBody).compose(responseTransformer()).subscribe(data1 -> onRecommendProductsResult(data1), errorConsumer(LoadType.JINGMO));
     }
 }
