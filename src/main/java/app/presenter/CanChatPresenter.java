@@ -10,7 +10,7 @@ import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.common.UserInfoUtils;
 import app.config.AppConstants;
-import app.mvp.view.AccountView;
+import app.mvp.view.ChatView;
 import app.store.UserCache;
 
 import java.util.HashMap;
@@ -20,12 +20,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class CanChatPresenter extends BasePresenter<AccountView> {
+public class CanChatPresenter extends BasePresenter<ChatView> {
 
     public ApiService apiService;
 
     private void onCanChat(String data) throws Exception {
-        getView().onLoginFailed(data);
+        getView().onCanChatChecked(data);
     }
 
     public void checkCanChat(String userId) {
@@ -51,7 +51,7 @@ public class CanChatPresenter extends BasePresenter<AccountView> {
     }
 
     private void onUserPhone(String data) throws Exception {
-        getView().onLoginSucceeded(data);
+        getView().onUserPhoneLoaded(data);
     }
 
     public void getUserPhone(int userId) {

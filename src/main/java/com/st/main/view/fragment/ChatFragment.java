@@ -9,7 +9,7 @@ import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.AccountView;
+import app.mvp.view.ChatView;
 import app.presenter.CanChatPresenter;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.blankj.utilcode.util.BusUtils;
@@ -30,7 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 @Route(path = "/main/chatFragment")
-public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implements AccountView {
+public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implements ChatView {
     @Autowired
     public ChatInfo chatInfo;
     @Autowired
@@ -48,7 +48,7 @@ public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implemen
     }
 
     @Override
-    public void onLoginFailed(String value) {
+    public void onCanChatChecked(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value=singIM=>>" + AesUtils.decrypt(AppConstants.apiKey, value));
         OrderImMessageBean bean = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, value), OrderImMessageBean.class);
 
@@ -71,7 +71,7 @@ public class ChatFragment extends BaseFragment<MainFragmentChatBinding> implemen
     }
 
     @Override
-    public void onLoginSucceeded(String value) {
+    public void onUserPhoneLoaded(String value) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
