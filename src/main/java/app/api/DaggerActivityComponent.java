@@ -70,7 +70,7 @@ import app.presenter.CanChatPresenterFieldInjector;
 import app.presenter.CanChatPresenterMembersInjector;
 import app.presenter.ChatPresenter;
 import app.presenter.ChatPresenterFactory;
-import app.presenter.GroupReplyPresenter;
+import app.presenter.CustomerServicePresenter;
 import app.presenter.AddressListPresenterMembersInjector;
 import app.presenter.CityListPresenter;
 import app.presenter.AddressListPresenter;
@@ -224,7 +224,7 @@ public final class DaggerActivityComponent {
     }
 
     public void injectChatActivity(ChatActivity activity) {
-        GroupReplyPresenter presenter = new GroupReplyPresenter();
+        CustomerServicePresenter presenter = new CustomerServicePresenter();
         presenter.apiService = getApiService();
         ChatActivityInjector.injectField(activity, presenter);
     }

@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.presenter.GroupReplyPresenter;
+import app.presenter.CustomerServicePresenter;
 
 import com.st.main.view.activity.ChatActivity;
 
 public final class ChatActivityInjector {
-    public static void injectField(ChatActivity activity, GroupReplyPresenter groupReplyPresenter) {
-        activity.presenter = groupReplyPresenter;
+    public static void injectField(ChatActivity activity, CustomerServicePresenter customerServicePresenter) {
+        activity.presenter = customerServicePresenter;
     }
 }

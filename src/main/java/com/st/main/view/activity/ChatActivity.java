@@ -13,9 +13,9 @@ import app.config.AppConstants;
 import app.common.PermissionHelper;
 import app.dialog2.PhoneNumberDialog;
 import app.dialog2.QuitChatDialog;
-import app.mvp.view.OrderActionView;
+import app.mvp.view.CustomerServiceView;
 import app.api.DaggerActivityComponent;
-import app.presenter.GroupReplyPresenter;
+import app.presenter.CustomerServicePresenter;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 @Route(path = "/main/chatActivity")
-public class ChatActivity extends BaseActivity<MainActivityChatBinding> implements OrderActionView {
+public class ChatActivity extends BaseActivity<MainActivityChatBinding> implements CustomerServiceView {
 
 
     @Autowired
@@ -47,7 +47,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
     public int orderId;
 
     @Inject
-    public GroupReplyPresenter presenter;
+    public CustomerServicePresenter presenter;
 
 
     @Override
@@ -132,18 +132,18 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
     }
 
     @Override
-    public void onOrderCancelled(String key) {
+    public void onHumanServiceRequested(String key) {
         if(loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 
     @Override
-    public void onOrderAccepted(String key) {
+    public void onChatEnded(String key) {
         if(loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         finish();
     }
 
     @Override
-    public void onOrderFailed(String key) {
+    public void onSmartReplySent(String key) {
         if(loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
-import app.mvp.view.OrderActionView;
+import app.mvp.view.CustomerServiceView;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * 在线客服群：请求人工客服、智能回复、结束会话
  */
-public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
+public class CustomerServicePresenter extends BasePresenter<CustomerServiceView> {
 
     public ApiService apiService;
 
@@ -21,7 +21,7 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
         RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.requestHumanService(requestBody).compose(responseTransformer())
-                    .subscribe(data -> getView().onOrderCancelled(data), errorConsumer(LoadType.DIALOG));
+                    .subscribe(data -> getView().onHumanServiceRequested(data), errorConsumer(LoadType.DIALOG));
         }
     }
 
@@ -33,7 +33,7 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
         RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.getSmartReply(requestBody).compose(responseTransformer())
-                    .subscribe(data -> getView().onOrderFailed(data), errorConsumer(LoadType.DIALOG));
+                    .subscribe(data -> getView().onSmartReplySent(data), errorConsumer(LoadType.DIALOG));
         }
     }
 
@@ -43,7 +43,7 @@ public class GroupReplyPresenter extends BasePresenter<OrderActionView> {
         RequestBody requestBody = encryptedBody(params);
         if (requestBody != null) {
             apiService.destroyChat(requestBody).compose(responseTransformer())
-                    .subscribe(data -> getView().onOrderAccepted(data), errorConsumer(LoadType.DIALOG));
+                    .subscribe(data -> getView().onChatEnded(data), errorConsumer(LoadType.DIALOG));
         }
     }
 
