@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.PaymentView;
+import app.mvp.view.ProductListView;
 import app.store.UserCache;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -21,12 +21,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class ProductPresenter extends BasePresenter<PaymentView> {
+public class ProductPresenter extends BasePresenter<ProductListView> {
 
     public ApiService apiService;
 
-    private void handleProductDetail(String response) throws Exception {
-        getView().onPayFailed(response);
+    private void handleProductList(String response) throws Exception {
+        getView().onProductsLoaded(response);
     }
 
     public void loadProductList(String productDictCode) {
@@ -45,14 +45,14 @@ public class ProductPresenter extends BasePresenter<PaymentView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.listProducts(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleProductDetail(s), errorConsumer(LoadType.JINGMO));
+                .subscribe(s -> handleProductList(s), errorConsumer(LoadType.JINGMO));
     }
 
-    private void handleProductCallback(LoadType loadType,String response) throws Exception{
+    private void handleProductTypes(LoadType loadType,String response) throws Exception{
         if (loadType == LoadType.PAGE) {
-            getView().onRefunded(response);
+            getView().onProductTypesLoaded(response);
         } else if (loadType == LoadType.JINGMO) {
-            getView().onPaid(response);
+            getView().onProductTypesRefreshed(response);
         }
     }
 
@@ -71,7 +71,7 @@ public class ProductPresenter extends BasePresenter<PaymentView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.listCityProducts(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleProductCallback(loadType,s), errorConsumer(loadType));
+                .subscribe(s -> handleProductTypes(loadType,s), errorConsumer(loadType));
     }
 
 }

@@ -16,7 +16,7 @@ import com.st.main.R;
 import com.st.main.bean.TechUserBean;
 import com.st.main.databinding.TypeFragmentProductListBinding;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.PaymentView;
+import app.mvp.view.ProductListView;
 import app.presenter.ProductPresenter;
 import com.st.main.view.adapter.ProductAdapter;
 import com.st.main.view.adapter.ProductTypeAdapter;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductListBinding> implements PaymentView, PageLoadFrameLayout.PageLoadListener{
+public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductListBinding> implements ProductListView, PageLoadFrameLayout.PageLoadListener{
 
     @Inject
     public ProductPresenter productPresenter;
@@ -91,7 +91,7 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
     }
 
     @Override
-    public void onRefunded(String models) {
+    public void onProductTypesLoaded(String models) {
 
         if(pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
@@ -110,11 +110,11 @@ public class ProductListFragment extends BaseLazyFragment<TypeFragmentProductLis
     }
 
     @Override
-    public void onPaid(String models) {
+    public void onProductTypesRefreshed(String models) {
     }
 
     @Override
-    public void onPayFailed(String models) {
+    public void onProductsLoaded(String models) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=111=>>" + AesUtils.decrypt(AppConstants.apiKey,models));
         if(pageLoadLayout != null && !pageLoadLayout.isContentShown()) {
             pageLoadLayout.showContent();
