@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.UploadPicView;
+import app.mvp.view.ApplyUnsealView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 申请解封：上传图片视频、提交申请
  */
-public class UploadPresenter extends BasePresenter<UploadPicView> {
+public class UploadPresenter extends BasePresenter<ApplyUnsealView> {
 
     public ApiService api;
 
@@ -48,6 +48,6 @@ public class UploadPresenter extends BasePresenter<UploadPicView> {
         map.put("ReqEncryptData", data);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         api.unbanChar(requestBody).compose(responseTransformer())
-                .subscribe(msg -> getView().onDataUploaded(msg), errorConsumer(LoadType.DIALOG));
+                .subscribe(msg -> getView().onApplySubmitted(msg), errorConsumer(LoadType.DIALOG));
     }
 }

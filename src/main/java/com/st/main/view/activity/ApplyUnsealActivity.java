@@ -9,7 +9,7 @@ import android.view.View;
 import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.common.PermissionHelper;
-import app.mvp.view.UploadPicView;
+import app.mvp.view.ApplyUnsealView;
 import app.presenter.UploadPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/main/applyUnsealActivity")
-public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBinding> implements UploadPicView {
+public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBinding> implements ApplyUnsealView {
 
     @Autowired
     public String userId;
@@ -110,7 +110,7 @@ public class ApplyUnsealActivity extends BaseActivity<MainActivityApplyUnsealBin
     }
 
     @Override
-    public void onDataUploaded(String msg) {
+    public void onApplySubmitted(String msg) {
         loadingDialog.dismiss();
         ToastUtils.showShort("申请成功");
         BusUtils.post("3021");

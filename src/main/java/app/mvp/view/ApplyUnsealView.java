@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.base.mvp.MvpView;
 
-public interface UploadPicView extends MvpView {
+public interface ApplyUnsealView extends MvpView {
 
     void onUploadSucceeded(List<UploadPicBean> data);
 
-    void onDataUploaded(String msg);
+    void onApplySubmitted(String msg);
 }
