@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.ConfirmView;
+import app.mvp.view.PhoneLoginView;
 import app.store.UserCache;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -24,12 +24,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class AccountPresenter extends BasePresenter<ConfirmView> {
+public class AccountPresenter extends BasePresenter<PhoneLoginView> {
 
     public ApiService apiService;
 
-    private void handleRegisterResult(String response) throws Exception{
-        getView().onAccepted(response);
+    private void handlePhoneLoginResult(String response) throws Exception{
+        getView().onPhoneLoggedIn(response);
     }
 
     public void register(String phone,String code, String pushId) {
@@ -56,11 +56,11 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.login(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleRegisterResult(s), errorConsumer(LoadType.DIALOG));
+                .subscribe(s -> handlePhoneLoginResult(s), errorConsumer(LoadType.DIALOG));
     }
 
-    private void handleLoginResult(String response) throws Exception{
-        getView().onRejected(response);
+    private void handleWechatLoginResult(String response) throws Exception{
+        getView().onWechatLoggedIn(response);
     }
 
     public void thirdPartyLogin(String access_token,String openid,
@@ -93,7 +93,7 @@ public class AccountPresenter extends BasePresenter<ConfirmView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.loginByWeChat(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleLoginResult(s), errorConsumer(LoadType.DIALOG));
+                .subscribe(s -> handleWechatLoginResult(s), errorConsumer(LoadType.DIALOG));
     }
 
     public void sendSms(String phone) {

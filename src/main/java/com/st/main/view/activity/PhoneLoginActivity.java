@@ -22,7 +22,7 @@ import app.common.CountdownTimer;
 import app.common.AesUtils;
 import app.common.json.JsonListUtils;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.ConfirmView;
+import app.mvp.view.PhoneLoginView;
 import app.presenter.AccountPresenter;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 
@@ -47,7 +47,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import java.util.HashMap;
 
 @Route(path = "/main/phoneLoginActivity")
-public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBinding> implements ConfirmView {
+public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBinding> implements PhoneLoginView {
 
     @Autowired(name = "mainTabIndex")
     public int mainTabIndex = -1;
@@ -226,7 +226,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
     }
 
     @Override
-    public void onAccepted(String string) {
+    public void onPhoneLoggedIn(String string) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -249,7 +249,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
     }
 
     @Override
-    public void onRejected(String code) {
+    public void onWechatLoggedIn(String code) {
         String iv = AesUtils.decrypt(AppConstants.AES_KEY, code);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
