@@ -10,7 +10,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.CodeSentView;
+import app.mvp.view.BindPhoneView;
 import app.store.UserCache;
 
 import com.st.publiclib.bean.custom.ServiceAddressBean;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class LoginPresenter extends BasePresenter<CodeSentView> {
+public class LoginPresenter extends BasePresenter<BindPhoneView> {
 
     public ApiService apiService;
 
@@ -37,7 +37,7 @@ public class LoginPresenter extends BasePresenter<CodeSentView> {
     }
 
     private void onLoginSuccess(String data) throws Exception {
-        getView().onCodeSent(data);
+        getView().onPhoneBound(data);
     }
 
     public void loginWithWeChat(String code, String phone, LoginInfoBean userInfo, String pushId) {

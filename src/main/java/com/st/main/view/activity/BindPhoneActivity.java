@@ -14,7 +14,7 @@ import app.store.UserCache;
 import app.common.AesUtils;
 import app.common.CountdownTimer;
 import app.common.json.JsonListUtils;
-import app.mvp.view.CodeSentView;
+import app.mvp.view.BindPhoneView;
 import app.api.DaggerActivityComponent;
 import app.presenter.LoginPresenter;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
@@ -37,7 +37,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import javax.inject.Inject;
 
 @Route(path = "/main/bindPhoneActivity")
-public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding> implements CodeSentView {
+public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding> implements BindPhoneView {
 
     @Autowired
     public LoginInfoBean loginInfo;
@@ -207,7 +207,7 @@ public class BindPhoneActivity extends BaseActivity<MainActivityBindPhoneBinding
 
 
     @Override
-    public void onCodeSent(String key) {
+    public void onPhoneBound(String key) {
 
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         LoginInfoBean info = JsonListUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey, key), LoginInfoBean.class);
