@@ -35,10 +35,10 @@ import app.injector.activity.RegisterActivityInjector;
 import app.presenter.AccountFactory;
 import app.presenter.AccountInjector;
 import app.presenter.AccountPresenter;
-import app.presenter.LoginFactory;
-import app.presenter.LoginInjector;
+import app.presenter.FindPasswordFactory;
+import app.presenter.FindPasswordInjector;
 import app.presenter.LoginPresenter;
-import app.presenter.LoginPresenter2;
+import app.presenter.FindPasswordPresenter;
 import app.presenter.LoginPresenterFactory;
 import app.presenter.LoginPresenterFieldInjector;
 import app.presenter.PasswordFactory;
@@ -182,8 +182,8 @@ public final class DaggerActivityComponent {
     }
 
     public void injectFindPasswordActivity(FindPasswordActivity activity) {
-        LoginPresenter2 presenter = LoginFactory.create();
-        LoginInjector.setApiService(presenter, getApiService());
+        FindPasswordPresenter presenter = FindPasswordFactory.create();
+        FindPasswordInjector.setApiService(presenter, getApiService());
         FindPasswordActivityInjector.injectField(activity, presenter);
     }
 

@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.presenter.LoginPresenter2;
+import app.presenter.FindPasswordPresenter;
 
 import com.st.main.view.activity.FindPasswordActivity;
 
 public final class FindPasswordActivityInjector {
-    public static void injectField(FindPasswordActivity activity, LoginPresenter2 findPasswordPresenter) {
+    public static void injectField(FindPasswordActivity activity, FindPasswordPresenter findPasswordPresenter) {
         activity.presenter = findPasswordPresenter;
     }
 }

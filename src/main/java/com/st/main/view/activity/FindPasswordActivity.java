@@ -7,8 +7,8 @@ import android.view.View;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
-import app.presenter.LoginPresenter2;
-import app.mvp.view.MessageView;
+import app.presenter.FindPasswordPresenter;
+import app.mvp.view.FindPasswordView;
 import app.base.di.ApiComponent;
 import app.api.DaggerActivityComponent;
 import app.common.CountdownTimer;
@@ -26,10 +26,10 @@ import javax.inject.Inject;
  * 忘记密码,设置密码页面
  */
 @Route(path = "/main/FindPasswordActivity")
-public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordBinding> implements MessageView {
+public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordBinding> implements FindPasswordView {
 
     @Inject
-    public LoginPresenter2 presenter;
+    public FindPasswordPresenter presenter;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -170,7 +170,7 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
 
 
     @Override
-    public void showMessage(String msg) {
+    public void onPasswordReset(String msg) {
         if (loadingDialog !=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }

@@ -7,7 +7,7 @@ import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.common.HashUtils;
 import app.config.AppConstants;
-import app.mvp.view.MessageView;
+import app.mvp.view.FindPasswordView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -19,12 +19,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class LoginPresenter2 extends BasePresenter<MessageView> {
+public class FindPasswordPresenter extends BasePresenter<FindPasswordView> {
 
     public ApiService apiService;
 
-    private void handleLogin(String response) throws Exception {
-        getView().showMessage(response);
+    private void handlePasswordResetResult(String response) throws Exception {
+        getView().onPasswordReset(response);
     }
 
     public void login(String phone, String pwd, String acode) {
@@ -42,7 +42,7 @@ public class LoginPresenter2 extends BasePresenter<MessageView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.forgetPassword(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleLogin(s), errorConsumer(LoadType.DIALOG));
+                .subscribe(s -> handlePasswordResetResult(s), errorConsumer(LoadType.DIALOG));
     }
 
     public void sendSms(String phone) {
