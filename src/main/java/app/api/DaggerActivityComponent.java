@@ -41,8 +41,8 @@ import app.presenter.LoginPresenter;
 import app.presenter.FindPasswordPresenter;
 import app.presenter.LoginPresenterFactory;
 import app.presenter.LoginPresenterFieldInjector;
-import app.presenter.PasswordFactory;
-import app.presenter.PasswordPresenter;
+import app.presenter.RegisterFactory;
+import app.presenter.RegisterPresenter;
 import app.injector.activity.ApplyUnsealActivityInjector;
 import app.presenter.UploadPresenter;
 import app.presenter.UploadPresenterFactory;
@@ -176,7 +176,7 @@ public final class DaggerActivityComponent {
     }
 
     public void inject(RegisterActivity activity) {
-        PasswordPresenter presenter = PasswordFactory.create();
+        RegisterPresenter presenter = RegisterFactory.create();
         presenter.apiService = getApiService();
         RegisterActivityInjector.injectField(activity, presenter);
     }

@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.presenter.PasswordPresenter;
+import app.presenter.RegisterPresenter;
 
 import com.st.main.view.activity.RegisterActivity;
 
 public final class RegisterActivityInjector {
-    public static void injectField(RegisterActivity activity, PasswordPresenter passwordPresenter) {
-        activity.presenter = passwordPresenter;
+    public static void injectField(RegisterActivity activity, RegisterPresenter registerPresenter) {
+        activity.presenter = registerPresenter;
     }
 }

@@ -14,8 +14,8 @@ import app.base.di.ApiComponent;
 import app.common.CountdownTimer;
 import app.common.PermissionHelper;
 import app.api.DaggerActivityComponent;
-import app.mvp.view.ReceiptView;
-import app.presenter.PasswordPresenter;
+import app.mvp.view.RegisterView;
+import app.presenter.RegisterPresenter;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,9 +30,9 @@ import com.tencent.qcloud.tim.uikit.utils.PermissionUtils;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
 @Route(path = "/main/RegisterActivity")
-public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> implements ReceiptView {
+public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> implements RegisterView {
 
-    public PasswordPresenter presenter;
+    public RegisterPresenter presenter;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -166,7 +166,7 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
     }
 
     @Override
-    public void onReceiptSent(String receipt) {
+    public void onRegistered(String receipt) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -7,7 +7,7 @@ import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.common.HashUtils;
 import app.config.AppConstants;
-import app.mvp.view.ReceiptView;
+import app.mvp.view.RegisterView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -19,12 +19,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class PasswordPresenter extends BasePresenter<ReceiptView> {
+public class RegisterPresenter extends BasePresenter<RegisterView> {
 
     public ApiService apiService;
 
-    private void handlePasswordResult(String result) throws Exception {
-        getView().onReceiptSent(result);
+    private void handleRegisterResult(String result) throws Exception {
+        getView().onRegistered(result);
     }
 
     public void resetPassword(String phone, String password, String acode) {
@@ -42,7 +42,7 @@ public class PasswordPresenter extends BasePresenter<ReceiptView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.registerTec(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handlePasswordResult(s), errorConsumer(LoadType.DIALOG));
+                .subscribe(s -> handleRegisterResult(s), errorConsumer(LoadType.DIALOG));
     }
 
     public void sendSms(String phone) {
