@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.PasswordView;
+import app.mvp.view.OnLineMessageView;
 
 import java.util.HashMap;
 
@@ -17,12 +17,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class ChatPresenter extends BasePresenter<PasswordView> {
+public class ChatPresenter extends BasePresenter<OnLineMessageView> {
 
     public ApiService apiService;
 
     private void onChatCreated(String data) throws Exception {
-        getView().onPasswordChanged(data);
+        getView().onChatCreated(data);
     }
 
     public void createChat() {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.Utils;
 import app.api.DaggerActivityComponent;
 import app.presenter.ChatPresenter;
-import app.mvp.view.PasswordView;
+import app.mvp.view.OnLineMessageView;
 import app.base.di.ApiComponent;
 import app.store.UserCache;
 import app.config.AppConstants;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 @Route(path = "/main/onLineMessageActivity")
 public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessageBinding>
-        implements PasswordView {
+        implements OnLineMessageView {
     @Inject
     public ChatPresenter presenter;
 
@@ -254,7 +254,7 @@ public class OnLineMessageActivity extends BaseActivity<MainActivityOnlineMessag
     }
 
     @Override
-    public void onPasswordChanged(String value) {
+    public void onChatCreated(String value) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value=banner=>>"+ AesUtils.decrypt(AppConstants.apiKey,value));
         CreateGroupImBean imMessageBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.apiKey,value), CreateGroupImBean.class);
         if (imMessageBean==null){ //若没有公共群消息，则提示是否电话联系
