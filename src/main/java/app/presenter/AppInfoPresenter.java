@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.config.AppConstants;
-import app.mvp.view.SmsView;
+import app.mvp.view.AppInfoView;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 /**
  * 主页面：刷新用户信息、检测新版本
  */
-public class AppInfoPresenter extends BasePresenter<SmsView> {
+public class AppInfoPresenter extends BasePresenter<AppInfoView> {
 
     public ApiService apiService;
 
@@ -24,7 +24,7 @@ public class AppInfoPresenter extends BasePresenter<SmsView> {
             return;
         }
         apiService.getUserInfo(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onSmsSent(data), errorConsumer(LoadType.JINGMO));
+                .subscribe(data -> getView().onUserInfoLoaded(data), errorConsumer(LoadType.JINGMO));
     }
 
     public void requestAppInfo() {
@@ -36,6 +36,6 @@ public class AppInfoPresenter extends BasePresenter<SmsView> {
             return;
         }
         apiService.getAppVersion(requestBody).compose(responseTransformer())
-                .subscribe(data -> getView().onSmsFailed(data), errorConsumer(LoadType.JINGMO));
+                .subscribe(data -> getView().onAppVersionLoaded(data), errorConsumer(LoadType.JINGMO));
     }
 }

@@ -11,7 +11,7 @@ import com.xuexiang.xupdate.XUpdate;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import app.presenter.AppInfoPresenter;
-import app.mvp.view.SmsView;
+import app.mvp.view.AppInfoView;
 import app.store.UserCache;
 import app.config.AppConstants;
 import app.common.AesUtils;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * APP主页面
  */
 @Route(path = "/main/mainActivity")
-public class MainActivity extends BaseActivity<MainActivityMainBinding> implements SmsView {
+public class MainActivity extends BaseActivity<MainActivityMainBinding> implements AppInfoView {
 
     @Inject
     public AppInfoPresenter presenter;
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     }
 
     @Override
-    public void onSmsSent(String message) {
+    public void onUserInfoLoaded(String message) {
         /**
          * 更新本地用户数据
          */
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     }
 
     @Override
-    public void onSmsFailed(String error) {
+    public void onAppVersionLoaded(String error) {
         System.out.println("RsaKeysUtil.aesDecrypt(CommonConstant.AES_KEY, value)=ver=>>" + AesUtils.decrypt(AppConstants.AES_KEY, error));
         AppVersionBean appVersionBean = GsonUtils.fromJson(AesUtils.decrypt(AppConstants.AES_KEY, error), AppVersionBean.class);
         if (appVersionBean != null && appVersionBean.getIfNeedUpdate()) {
