@@ -99,9 +99,9 @@ import com.st.main.view.activity.ChatActivity;
 import com.st.main.view.activity.OnLineMessageActivity;
 import com.st.main.view.fragment.ChatFragment;
 import app.injector.activity.WebViewActivityInjector;
-import app.presenter.ServiceSubmitFactory;
-import app.presenter.ServiceSubmitInjector;
-import app.presenter.ServiceSubmitPresenter;
+import app.presenter.ChatSigFactory;
+import app.presenter.ChatSigInjector;
+import app.presenter.ChatSigPresenter;
 import com.st.main.view.activity.WebViewActivity;
 import com.st.main.view.activity.AddAndModifyServiceAddressActivity;
 import com.st.main.view.activity.ConfirmServiceAddressActivity;
@@ -236,8 +236,8 @@ public final class DaggerActivityComponent {
     }
 
     public void injectWebViewActivity(WebViewActivity activity) {
-        ServiceSubmitPresenter presenter = ServiceSubmitFactory.create();
-        ServiceSubmitInjector.setApiService(presenter, getApiService());
+        ChatSigPresenter presenter = ChatSigFactory.create();
+        ChatSigInjector.setApiService(presenter, getApiService());
         WebViewActivityInjector.injectField(activity, presenter);
     }
 

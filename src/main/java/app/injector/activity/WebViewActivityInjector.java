@@ -1,11 +1,11 @@
 package app.injector.activity;
 
-import app.presenter.ServiceSubmitPresenter;
+import app.presenter.ChatSigPresenter;
 
 import com.st.main.view.activity.WebViewActivity;
 
 public final class WebViewActivityInjector {
-    public static void injectField(WebViewActivity activity, ServiceSubmitPresenter serviceSubmitPresenter) {
-        activity.presenter = serviceSubmitPresenter;
+    public static void injectField(WebViewActivity activity, ChatSigPresenter chatSigPresenter) {
+        activity.presenter = chatSigPresenter;
     }
 }

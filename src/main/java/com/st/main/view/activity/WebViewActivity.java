@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import app.api.DaggerActivityComponent;
-import app.presenter.ServiceSubmitPresenter;
-import app.mvp.view.ChangeView;
+import app.presenter.ChatSigPresenter;
+import app.mvp.view.ChatSigView;
 import app.base.di.ApiComponent;
 import app.store.UserCache;
 import app.config.AppConstants;
@@ -54,11 +54,11 @@ import java.util.Set;
 import javax.inject.Inject;
 
 @Route(path = "/main/webViewActivity")
-public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> implements ChangeView {
+public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> implements ChatSigView {
 
 
     @Inject
-    public ServiceSubmitPresenter presenter;
+    public ChatSigPresenter presenter;
 
     @Autowired
     public String url;
@@ -333,7 +333,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
     }
 
     @Override
-    public void onChangeSucceeded(String sign, String data) {
+    public void onChatSigLoaded(String sign, String data) {
         String value = AesUtils.decrypt(AppConstants.aesKey, sign);
         ImMessageBean imMessageBean = GsonUtils.fromJson(value, ImMessageBean.class);
         if (imMessageBean != null && !TextUtils.isEmpty(imMessageBean.getImSig())) {

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.config.AppConstants;
-import app.mvp.view.ChangeView;
+import app.mvp.view.ChatSigView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -18,12 +18,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class ServiceSubmitPresenter extends BasePresenter<ChangeView> {
+public class ChatSigPresenter extends BasePresenter<ChatSigView> {
 
     public ApiService apiService;
 
-    private void handleSubmitResult(String sig,String session) throws Exception {
-        getView().onChangeSucceeded(session,sig);
+    private void handleChatSigResult(String sig,String session) throws Exception {
+        getView().onChatSigLoaded(session,sig);
     }
 
     public void submitService(String sig) {
@@ -37,7 +37,7 @@ public class ServiceSubmitPresenter extends BasePresenter<ChangeView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.getChatSig(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleSubmitResult(sig,s), errorConsumer(LoadType.JINGMO));
+                .subscribe(s -> handleChatSigResult(sig,s), errorConsumer(LoadType.JINGMO));
     }
 
 }
