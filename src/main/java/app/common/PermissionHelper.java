@@ -2,7 +2,7 @@ package app.common;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.IntentUtils;

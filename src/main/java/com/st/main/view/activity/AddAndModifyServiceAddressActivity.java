@@ -12,7 +12,7 @@ import android.view.View;
 import app.api.DaggerActivityComponent;
 import app.base.di.ApiComponent;
 import app.common.PermissionHelper;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 import app.mvp.view.AddressEditView;
 import app.presenter.AddressEditPresenter;
 import com.blankj.utilcode.util.ColorUtils;

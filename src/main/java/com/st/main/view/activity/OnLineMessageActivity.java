@@ -17,7 +17,7 @@ import app.config.AppConstants;
 import app.common.AesUtils;
 import app.common.PermissionHelper;
 import app.common.im.ImLoginHelper;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -17,7 +17,7 @@ import app.base.mvp.BasePresenter;
 import app.common.AesUtils;
 import app.common.LocationUtils;
 import app.common.PermissionHelper;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 import app.api.DaggerActivityComponent;
 import app.mvp.view.CityListView;
 import app.presenter.CityListPresenter;

@@ -32,7 +32,7 @@ import app.common.AesUtils;
 import app.common.PermissionHelper;
 import app.common.UserInfoUtils;
 import com.st.publiclib.utils.address.AddressConverter;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.di.ApiComponent;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 import app.api.DaggerActivityComponent;
 import app.presenter.AddressListPresenter;
 import app.mvp.view.AddressListView;

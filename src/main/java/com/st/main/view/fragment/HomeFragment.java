@@ -36,7 +36,7 @@ import app.common.PermissionHelper;
 import app.common.UserInfoUtils;
 import app.common.location.LocationUtils;
 import app.common.json.JsonListUtils;
-import app.dialog2.DoubleButtonDialog;
+import app.dialog.DoubleButtonDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;

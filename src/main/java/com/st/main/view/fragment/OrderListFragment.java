@@ -31,9 +31,9 @@ import app.config.AppConstants;
 import app.config.WebUrls;
 import app.common.AesUtils;
 import app.common.PermissionHelper;
-import app.dialog2.DoubleButtonDialog;
-import app.dialog2.RefundAgreeDialog;
-import app.dialog2.RefuseRefundDialog;
+import app.dialog.DoubleButtonDialog;
+import app.dialog.RefundAgreeDialog;
+import app.dialog.RefuseRefundDialog;
 import com.st.ui.widget.dialog.loading.LoadingDialog;
 import com.st.ui.widget.loadingView.custom.PageLoadFrameLayout;
 
