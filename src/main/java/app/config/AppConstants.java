@@ -24,7 +24,7 @@ public class AppConstants {
     /**
      * 分页大小
      */
-    public static final int maxRetry = 10;
+    public static final int pageSize = 10;
 
     public static final String firstPageQuery = "?isFirstPage=1";
     public static final String firstPageParam = "&isFirstPage=1";

@@ -43,7 +43,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("pageNum", pageNum);
-        params.put("pageSize", AppConstants.maxRetry);
+        params.put("pageSize", AppConstants.pageSize);
         RequestBody requestBody = encryptedBody(params);
         if (requestBody == null) {
             return;

@@ -42,7 +42,7 @@ public class OrderPresenter extends BasePresenter<OrderListView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", status);
         params.put("pageNum", page);
-        params.put("pageSize", AppConstants.maxRetry);
+        params.put("pageSize", AppConstants.pageSize);
 
         if (status == 1 && !TextUtils.isEmpty(start_time)){
             params.put("bookSts", start_time);

@@ -63,7 +63,7 @@ public class TechListPresenter extends BasePresenter<TechListView> {
             paramMap.put("longitude",   addressBean.getLongitude());
         }
         paramMap.put("pageNum",pageNum);
-        paramMap.put("pageSize",AppConstants.maxRetry);
+        paramMap.put("pageSize",AppConstants.pageSize);
         if (!TextUtils.isEmpty(name)) {
             //搜索
             paramMap.put("name",name);
