@@ -23,8 +23,6 @@ import java.util.stream.Stream;
 
 public class PoiSearch {
 
-    private static final int SUCCESS = 1000;
-
     private static List<PoiItem> pois;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -108,7 +106,7 @@ public class PoiSearch {
         PoiResult result = searchPOI();
         mainHandler.post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(result, SUCCESS);
+                listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -212,7 +212,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
+            if (null != aMapLocation && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 location = aMapLocation;
                 latitude = aMapLocation.getLatitude();
                 longitude = aMapLocation.getLongitude();
@@ -312,7 +312,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
     @Override
     public void onPoiSearched(PoiResult result, int resultId) {
         searching = false;
-        if (resultId == 1000) {
+        if (resultId == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 if (result.getQuery().equals(poiQuery)) {// 是否是同一条
                     poiResult = result;

@@ -310,7 +310,7 @@ public class SelectCityActivity extends BaseActivity<MainActivitySelectCityBindi
         public void onLocationChanged(AMapLocation loc) {
             if (null != loc) {
                 location = loc;
-                if (loc.getErrorCode() == 0) {
+                if (loc.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     binding.addressTv.setText(loc.getCity());
                 } else {
                     binding.addressTv.setText(StringUtils.getString(R.string.public_location_fail));

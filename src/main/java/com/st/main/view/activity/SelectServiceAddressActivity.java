@@ -127,8 +127,8 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
         searchDecoration.setMargin(SizeUtils.dp2px(15.0F));
         binding.searchRv.addItemDecoration(searchDecoration);
         View view = View.inflate(context, R.layout.public_adapter_empty, null);
-        ImageView imgIv = (ImageView) view.findViewById(com.st.publiclib.R.id.imgIv);
-        TextView dataTv = (TextView) view.findViewById(com.st.publiclib.R.id.dataTv);
+        ImageView imgIv = view.findViewById(com.st.publiclib.R.id.imgIv);
+        TextView dataTv = view.findViewById(com.st.publiclib.R.id.dataTv);
         imgIv.setVisibility(View.GONE);
         dataTv.setText("暂无结果");
         citySearchAdapter.setEmptyView(view);
@@ -365,7 +365,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
         @Override
         public void onLocationChanged(AMapLocation location) {
             if (location != null) {
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     SelectServiceAddressActivity.this.location = location;
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
@@ -423,7 +423,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         searching = false;
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {
                 if (result.getQuery().equals(query)) {
                     poiResult = result;

@@ -262,7 +262,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
             if (null != location) {
                 if (null != location) {
                     //errCode等于0代表定位成功，其他的为定位失败，具体的可以参照官网定位错误码说明
-                    if (location.getErrorCode() == 0) {
+                    if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // 定位成功 解析 location
                         ServiceAddressBean addressBean = LocationUtils.fromLocation(location);
                         presenter.loadCity(addressBean);
