@@ -32,7 +32,7 @@ public class AccountPresenter extends BasePresenter<PhoneLoginView> {
         getView().onPhoneLoggedIn(response);
     }
 
-    public void register(String phone,String code, String pushId) {
+    public void loginByPhone(String phone,String code, String pushId) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("phone", phone);
         paramMap.put("zone", "0086");

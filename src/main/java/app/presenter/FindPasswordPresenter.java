@@ -27,7 +27,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordView> {
         getView().onPasswordReset(response);
     }
 
-    public void login(String phone, String pwd, String acode) {
+    public void resetPassword(String phone, String pwd, String acode) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("zone", "0086");
         paramMap.put("phone", phone);

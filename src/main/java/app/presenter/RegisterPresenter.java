@@ -27,7 +27,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         getView().onRegistered(result);
     }
 
-    public void resetPassword(String phone, String password, String acode) {
+    public void registerTech(String phone, String password, String acode) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("zone", "0086");
         paramMap.put("phone", phone);

@@ -165,7 +165,7 @@ public class FindPasswordActivity extends BaseActivity<MainActivityFindPasswordB
         builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.login(binding.phoneEt.getText().toString(),binding.pswEt.getText().toString(),binding.codeEt.getText().toString());
+        presenter.resetPassword(binding.phoneEt.getText().toString(),binding.pswEt.getText().toString(),binding.codeEt.getText().toString());
     }
 
 

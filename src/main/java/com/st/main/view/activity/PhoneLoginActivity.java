@@ -200,7 +200,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
                             builder.setType(1);
                             loadingDialog = builder.build();
                             loadingDialog.show();
-                            presenter.register(binding.phoneEt.getText().toString(),
+                            presenter.loginByPhone(binding.phoneEt.getText().toString(),
                                 binding.codeEt.getText().toString(), registrationId
                             );
 
@@ -222,7 +222,7 @@ public class PhoneLoginActivity extends BaseActivity<MainActivityPhoneLoginBindi
         builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.register(binding.phoneEt.getText().toString(), binding.codeEt.getText().toString(), registrationId);
+        presenter.loginByPhone(binding.phoneEt.getText().toString(), binding.codeEt.getText().toString(), registrationId);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
                     builder.setType(1);
                     loadingDialog = builder.build();
                     loadingDialog.show();
-                    presenter.resetPassword(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
+                    presenter.registerTech(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
 
                 }
             });
@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity<MainActivityRegisterBinding> 
         builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.resetPassword(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
+        presenter.registerTech(binding.phoneEt.getText().toString(), binding.pswEt.getText().toString(), binding.codeEt.getText().toString());
     }
 
     @Override
