@@ -18,7 +18,7 @@ public class AppInfoPresenter extends BasePresenter<AppInfoView> {
 
     public ApiService apiService;
 
-    public void requestVersion() {
+    public void requestUserInfo() {
         RequestBody requestBody = encryptedBody(new HashMap<>());
         if (requestBody == null) {
             return;

@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     public void onResume() {
         super.onResume();
         if(UserInfoUtils.isLoggedIn()){
-            presenter.requestVersion();
+            presenter.requestUserInfo();
         }
     }
 
