@@ -22,11 +22,11 @@ public class ChatSigPresenter extends BasePresenter<ChatSigView> {
 
     public ApiService apiService;
 
-    private void handleChatSigResult(String sig,String session) throws Exception {
-        getView().onChatSigLoaded(session,sig);
+    private void handleChatSigResult(String chatData,String chatSig) throws Exception {
+        getView().onChatSigLoaded(chatSig,chatData);
     }
 
-    public void submitService(String sig) {
+    public void requestChatSig(String chatData) {
         Map<String, Object> paramMap = new HashMap<>();
         JSONObject jsonObject = new JSONObject(paramMap);
         String encrypt = AesUtils.encrypt(AppConstants.apiKey, jsonObject.toString());
@@ -37,7 +37,7 @@ public class ChatSigPresenter extends BasePresenter<ChatSigView> {
         map.put("ReqEncryptData", encrypt);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(map));
         apiService.getChatSig(requestBody).compose(this.responseTransformer())
-                .subscribe(s -> handleChatSigResult(sig,s), errorConsumer(LoadType.JINGMO));
+                .subscribe(s -> handleChatSigResult(chatData,s), errorConsumer(LoadType.JINGMO));
     }
 
 }

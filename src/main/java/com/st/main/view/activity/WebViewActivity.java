@@ -297,7 +297,7 @@ public class WebViewActivity extends BaseActivity<MainActivityWebviewBinding> im
     //启动聊天
     public void  bus4(String data) {
         if(StringUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())){
-            presenter.submitService(data);
+            presenter.requestChatSig(data);
         }else{
             openChatByData(data);
         }
