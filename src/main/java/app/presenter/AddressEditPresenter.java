@@ -15,7 +15,7 @@ public class AddressEditPresenter extends BasePresenter<AddressEditView> {
 
     public ApiService apiService;
 
-    public void requestTags(HashMap<String, Object> params) {
+    public void saveAddress(HashMap<String, Object> params) {
         RequestBody requestBody = encryptedBody(params);
         if (requestBody == null) {
             return;
@@ -24,7 +24,7 @@ public class AddressEditPresenter extends BasePresenter<AddressEditView> {
                 .subscribe(list -> getView().onAddressEditDone(list), errorConsumer(LoadType.DIALOG));
     }
 
-    public void requestTagDetail(long id) {
+    public void deleteAddress(long id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         RequestBody requestBody = encryptedBody(params);

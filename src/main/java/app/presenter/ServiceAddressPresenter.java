@@ -17,7 +17,7 @@ public class ServiceAddressPresenter extends BasePresenter<AddressPickerView> {
 
     public ApiService apiService;
 
-    public void requestAddress(ServiceAddressBean info) {
+    public void checkCityOpen(ServiceAddressBean info) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("cityCode", info.getCityCode());
         RequestBody requestBody = encryptedBody(params);
@@ -28,7 +28,7 @@ public class ServiceAddressPresenter extends BasePresenter<AddressPickerView> {
                 .subscribe(data -> getView().onCityOpenChecked(data, info), errorConsumer(LoadType.DIALOG));
     }
 
-    public void requestCityList() {
+    public void loadMyAddresses() {
         RequestBody requestBody = encryptedBody(new HashMap<>());
         if (requestBody == null) {
             return;

@@ -28,7 +28,7 @@ public class ServiceCityPresenter extends BasePresenter<CityOpenCheckView> {
         getView().onCityOpenChecked(response,addressBean);
     }
 
-    public void loadCity(ServiceAddressBean addressBean) {
+    public void checkCityOpen(ServiceAddressBean addressBean) {
         Map<String, Object> paramMap = new HashMap<>();
         if (null!=addressBean) {
             paramMap.put("cityCode",   addressBean.getCityCode());

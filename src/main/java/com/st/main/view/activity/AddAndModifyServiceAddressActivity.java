@@ -227,7 +227,7 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
         builder3.setType(1);
         loadingDialog = builder3.build();
         loadingDialog.show();
-        presenter.requestTagDetail(addressBean.getId());
+        presenter.deleteAddress(addressBean.getId());
     }
 
 
@@ -276,6 +276,6 @@ public class AddAndModifyServiceAddressActivity extends BaseActivity<MainActivit
         hashMap.put("cityName", addressBean.getCityName());
         hashMap.put("cityCode", addressBean.getCityCode());
         hashMap.put("address", binding.addressEt.getText().toString());
-        presenter.requestTags(hashMap);
+        presenter.saveAddress(hashMap);
     }
 }

@@ -137,7 +137,7 @@ public class ConfirmServiceAddressActivity extends BaseActivity<MainActivityConf
         loadingDialog = new LoadingDialog.LoadingDialogBuilder(context).setType(1).build();
         loadingDialog.show();
         ServiceAddressBean bean = AddressConverter.poiToAddress(poiItem);
-        presenter.loadCity(bean);
+        presenter.checkCityOpen(bean);
     }
 
 

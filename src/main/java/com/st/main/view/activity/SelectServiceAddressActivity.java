@@ -468,7 +468,7 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
             builder.setType(1);
             loadingDialog = builder.build();
             loadingDialog.show();
-            presenter.requestCityList();
+            presenter.loadMyAddresses();
         }
     }
 
@@ -561,6 +561,6 @@ public class SelectServiceAddressActivity extends BaseActivity<MainActivitySelec
         builder.setType(1);
         loadingDialog = builder.build();
         loadingDialog.show();
-        presenter.requestAddress(info);
+        presenter.checkCityOpen(info);
     }
 }
