@@ -29,7 +29,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         getView().onConfigLoaded(response);
     }
 
-    public void loadCategories() {
+    public void loadConfig() {
         ServiceAddressBean addressBean = UserCache.getInstance().getServiceAddress();
 
         Map<String, Object> paramMap = new HashMap<>();
@@ -72,7 +72,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         getView().onDictListLoaded(response);
     }
 
-    public void loadNotices() {
+    public void loadDictList() {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("type",   0);
         JSONObject jsonObject = new JSONObject(paramMap);
@@ -113,7 +113,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         getView().onCityOpenChecked(response,addressBean);
     }
 
-    public void loadCity(ServiceAddressBean addressBean) {
+    public void checkCityOpen(ServiceAddressBean addressBean) {
         Map<String, Object> paramMap = new HashMap<>();
         if (null!=addressBean) {
             paramMap.put("cityCode",   addressBean.getCityCode());
@@ -134,7 +134,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         getView().onRecommendedTechsLoaded(response);
     }
 
-    public void loadCount() {
+    public void loadRecommendedTechs() {
         //获取服务地址
         ServiceAddressBean addressBean = UserCache.getInstance().getServiceAddress();
         Map<String, Object> paramMap = new HashMap<>();

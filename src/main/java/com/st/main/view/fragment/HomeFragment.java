@@ -222,8 +222,8 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
         } else {
             binding.locationNameTv.setText(serviceAddressBean.getCityName());
         }
-        presenter.loadCount();
-        presenter.loadCategories();
+        presenter.loadRecommendedTechs();
+        presenter.loadConfig();
         showPage(BasePresenter.LoadType.PAGE);
     }
 
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
                     if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // 定位成功 解析 location
                         ServiceAddressBean addressBean = LocationUtils.fromLocation(location);
-                        presenter.loadCity(addressBean);
+                        presenter.checkCityOpen(addressBean);
                     }
                 }
             }
@@ -373,16 +373,16 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding> implemen
 
         if (configInfoBean1 != null) {
             if (configInfoBean != null && !configInfoBean.getDICT_VERSION().equals(configInfoBean1.getDICT_VERSION())) {
-                presenter.loadNotices();
+                presenter.loadDictList();
                 UserCache.getInstance().setConfigInfo(configInfoBean);
             } else {
                 if (UserCache.getInstance().getDictList() == null || UserCache.getInstance().getDictList().size() == 0) {
-                    presenter.loadNotices();
+                    presenter.loadDictList();
                     UserCache.getInstance().setConfigInfo(configInfoBean);
                 }
             }
         } else {
-            presenter.loadNotices();
+            presenter.loadDictList();
             UserCache.getInstance().setConfigInfo(configInfoBean);
         }
     }
