@@ -15,7 +15,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceView>
 
     public ApiService apiService;
 
-    public void requestGroupInfo(String groupId) {
+    public void requestHumanService(String groupId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
         RequestBody requestBody = encryptedBody(params);
@@ -37,7 +37,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceView>
         }
     }
 
-    public void requestGroupNotice(String groupId) {
+    public void endChat(String groupId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
         RequestBody requestBody = encryptedBody(params);

@@ -116,7 +116,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
             loadingDialogBuilder.setType(1);
             loadingDialog = loadingDialogBuilder.build();
             loadingDialog.show();
-            presenter.requestGroupInfo(chatInfo.getId());
+            presenter.requestHumanService(chatInfo.getId());
 
 
         }
@@ -183,7 +183,7 @@ public class ChatActivity extends BaseActivity<MainActivityChatBinding> implemen
         loadingDialogBuilder.setType(1);
         loadingDialog = loadingDialogBuilder.build();
         loadingDialog.show();
-        presenter.requestGroupNotice(chatInfo.getId());
+        presenter.endChat(chatInfo.getId());
     }
 
     @Override
