@@ -44,7 +44,7 @@ public class TechListPresenter extends BasePresenter<TechListView> {
         }
     }
 
-    public void loadServiceList(
+    public void loadTechs(
         LoadType loadType, 
         String distance, 
         int sort,

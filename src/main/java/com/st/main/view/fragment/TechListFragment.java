@@ -293,7 +293,7 @@ public class TechListFragment extends BaseLazyFragment<TypeFragmentTechListBindi
         } else {
             distanceContent = distanceSortOptions.get(distanceSortIndex).replace("km", "");
         }
-        presenter.loadServiceList(loadType,
+        presenter.loadTechs(loadType,
                 distanceContent,
                 basicSortIndex - 1,
                 filterTypeId, filterTypeName, filterLevelName, filterLevelId,
