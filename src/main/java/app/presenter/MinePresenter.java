@@ -72,7 +72,7 @@ public class MinePresenter extends BasePresenter<MineView> {
         apiService.getMessageCategories(requestBody).compose(responseTransformer()).subscribe(data1 -> onMessageCategoriesResult(data1), errorConsumer(LoadType.JINGMO));
     }
 
-    public void loadCityProducts() {
+    public void loadRecommendProducts() {
         ServiceAddressBean address = UserCache.getInstance().getServiceAddress();
         HashMap<String, Object> params = new HashMap<>();
         if (address != null) {

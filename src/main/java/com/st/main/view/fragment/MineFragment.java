@@ -204,7 +204,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
             needsRefresh = true;
         }
 
-        presenter.loadCityProducts();
+        presenter.loadRecommendProducts();
     }
 
     @Override
