@@ -21,7 +21,7 @@ import app.presenter.HomeFactory;
 import app.presenter.HomeInjector;
 import app.presenter.HomePresenter;
 import app.presenter.MinePresenterMembersInjector;
-import app.presenter.OrderPresenterMembersInjector;
+import app.presenter.BasicPresenterMembersInjector;
 import app.presenter.PlaceholderFactory;
 import app.presenter.PlaceholderInjector;
 import app.presenter.PlaceholderPresenter;
@@ -129,7 +129,7 @@ public final class DaggerActivityComponent {
 
     public void inject(SplashActivity activity) {
         BasicPresenter presenter = BasicPresenterFactory.create();
-        OrderPresenterMembersInjector.injectApiService(presenter, getApiService());
+        BasicPresenterMembersInjector.injectApiService(presenter, getApiService());
         SplashActivityInjector.injectField(activity, presenter);
     }
 
