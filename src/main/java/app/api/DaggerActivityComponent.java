@@ -52,7 +52,7 @@ import app.injector.fragment.OrderFragmentInjector;
 import app.injector.fragment.OrderListFragmentInjector;
 import app.injector.fragment.ProductListFragmentInjector;
 import app.presenter.CustomerListPresenter;
-import app.presenter.ChatPresenterMembersInjector;
+import app.presenter.ServicePresenterMembersInjector;
 import app.presenter.OrderPresenter;
 import app.presenter.OrderPresenterFactory;
 import app.presenter.ProductFactory;
@@ -67,7 +67,7 @@ import app.injector.fragment.ChatFragmentInjector;
 import app.presenter.CanChatPresenter;
 import app.presenter.CanChatPresenterFactory;
 import app.presenter.CanChatPresenterFieldInjector;
-import app.presenter.CanChatPresenterMembersInjector;
+import app.presenter.ChatPresenterMembersInjector;
 import app.presenter.ChatPresenter;
 import app.presenter.ChatPresenterFactory;
 import app.presenter.CustomerServicePresenter;
@@ -195,7 +195,7 @@ public final class DaggerActivityComponent {
 
     public void injectOrderFragment(OrderFragment fragment) {
         ServicePresenter presenter = ServicePresenterFactory.create();
-        ChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ServicePresenterMembersInjector.injectApiService(presenter, getApiService());
         OrderFragmentInjector.injectField(fragment, presenter);
     }
 
@@ -219,7 +219,7 @@ public final class DaggerActivityComponent {
 
     public void injectOnLineMessageActivity(OnLineMessageActivity activity) {
         ChatPresenter presenter = ChatPresenterFactory.create();
-        CanChatPresenterMembersInjector.injectApiService(presenter, getApiService());
+        ChatPresenterMembersInjector.injectApiService(presenter, getApiService());
         OnLineMessageActivityInjector.injectField(activity, presenter);
     }
 

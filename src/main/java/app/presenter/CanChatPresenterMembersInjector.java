@@ -1,9 +1,0 @@
-package app.presenter;
-
-import app.api.ApiService;
-
-public final class CanChatPresenterMembersInjector {
-    public static void injectApiService(ChatPresenter instance, ApiService apiService) {
-        instance.apiService = apiService;
-    }
-}
