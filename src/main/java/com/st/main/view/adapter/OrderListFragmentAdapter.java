@@ -21,8 +21,9 @@ public class OrderListFragmentAdapter extends FragmentPagerAdapter {
 
     public String[] pageTitles;
 
-    protected OrderListFragmentAdapter() {
-        super(null);
+    protected OrderListFragmentAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
     }
 
     @Override

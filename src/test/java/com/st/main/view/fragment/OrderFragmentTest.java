@@ -12,7 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import app.backend.BackendStub;
 import app.config.WebUrls;
@@ -20,6 +25,7 @@ import app.config.WebUrls;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.st.TCM.StartApp;
 import com.st.main.R;
+import com.st.main.view.adapter.OrderListFragmentAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest {
@@ -76,6 +84,24 @@ public class OrderFragmentTest {
         assertEquals("未出发", text(order(all, 5001), R.id.stateTv));
         assertEquals("立即出发", text(order(all, 5001), R.id.rightTv));
         assertTrue(StartApp.texts(tab(1).getView()).contains("暂无订单"));
+    }
+
+    @Test
+    public void theOrderListPagerAddsItsLists() throws Exception {
+        OrderListFragment list = new OrderListFragment();
+        Bundle args = new Bundle();
+        args.putInt("queryType", 5);
+        list.setArguments(args);
+        OrderListFragmentAdapter adapter = new OrderListFragmentAdapter(orders.getChildFragmentManager()) {};
+        adapter.fragments = Collections.singletonList(list);
+        adapter.pageTitles = new String[]{"全部订单"};
+        ViewPager pager = new ViewPager(orders.requireContext());
+        pager.setId(View.generateViewId());
+        ((ViewGroup) orders.requireView()).addView(pager);
+        pager.setAdapter(adapter);
+        StartApp.settle(1000);
+        assertTrue(list.isAdded());
+        assertEquals(8, list.orderList.size());
     }
 
     @Test
