@@ -41,6 +41,6 @@ public class AddressSelectAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
     }
 
     protected AddressSelectAdapter() {
-        super(0, null);
+        super(R.layout.main_adapter_address_select, null);
     }
 }

@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.json.JsonListUtils;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.st.TCM.StartApp;
+import com.st.main.view.adapter.AddressSelectAdapter;
 import com.st.main.view.adapter.HomePlatCatAdapter;
 import com.st.main.view.adapter.HomeSubTypeAdapter;
 import com.st.main.view.adapter.HomeTypeAdapter;
@@ -117,6 +120,20 @@ public class AdaptersTest {
         assertEquals("刮痧 | 100 | /次", StartApp.texts(row(1)));
         show(new TypeRightItemAdapter(R.layout.type_right_item, data(products, ProductDirectBean.class)));
         assertEquals("艾灸 | 99.5 | 元/次", StartApp.texts(row(0)));
+    }
+
+    @Test
+    public void nearbyPlacesShowTheirDistanceAndTheChosenOne() {
+        AddressSelectAdapter adapter = new AddressSelectAdapter() {};
+        adapter.latitude = 30.27;
+        adapter.longitude = 120.15;
+        adapter.getData().add(new PoiItem(new LatLonPoint(30.27, 120.16), "西湖文化广场", "下城区中山北路", "杭州市", "下城区", "330103"));
+        adapter.getData().add(new PoiItem(new LatLonPoint(30.2701, 120.15), "文三路", "西湖区", "杭州市", "西湖区", "330106"));
+        show(adapter);
+        assertEquals("西湖文化广场 | 下城区中山北路 | 960m", StartApp.texts(row(0)));
+        assertEquals("文三路 | 西湖区 | 100以内", StartApp.texts(row(1)));
+        assertTrue(shown(row(0), R.id.selectIv));
+        assertFalse(shown(row(1), R.id.selectIv));
     }
 
     @Test
