@@ -7,6 +7,12 @@ import static org.junit.Assert.fail;
 import app.common.json.JsonListUtils;
 
 import com.google.gson.JsonSyntaxException;
+import com.st.publiclib.bean.response.technician.TechWorksBean;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,5 +105,18 @@ public class GsonToolsTest {
         bean.items = Arrays.asList(item);
         String json = JsonListUtils.getGson().toJson(bean);
         assertTrue(json, json.contains("\"items\":[{\"minutes\":\"30\",\"name\":\"加钟\"}]"));
+    }
+
+    @Test
+    public void worksReadFromTheApiSurviveJavaSerialization() throws Exception {
+        TechWorksBean works = JsonListUtils.fromJson("{\"id\":7,\"technicianBean\":{\"name\":\"王芳\",\"ticketList\":[{\"id\":1}]},"
+                + "\"products\":[{\"name\":\"全身推拿\",\"refProducts\":[{\"id\":2}]}]}", TechWorksBean.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(works);
+        }
+        TechWorksBean copy = (TechWorksBean) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("王芳", copy.getTechnicianBean().getName());
+        assertEquals("全身推拿", copy.getProducts().get(0).getName());
     }
 }

@@ -3,13 +3,14 @@ package com.st.publiclib.bean.response.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 服务项目详情，refProducts 为它的各个规格
  */
-public class ProductDetailBean implements Parcelable {
+public class ProductDetailBean implements Parcelable, Serializable {
     private int id;
     private String name;
     private String categoryName;

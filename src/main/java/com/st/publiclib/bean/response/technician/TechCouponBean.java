@@ -3,10 +3,12 @@ package com.st.publiclib.bean.response.technician;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * 技师券
  */
-public class TechCouponBean implements Parcelable {
+public class TechCouponBean implements Parcelable, Serializable {
     private int id;
     private String ticketFullName;
     private double discountPrice;

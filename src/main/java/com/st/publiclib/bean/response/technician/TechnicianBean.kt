@@ -2,6 +2,7 @@ package com.st.publiclib.bean.response.technician
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class TechnicianBean(
     var avator: String = "",
@@ -46,7 +47,7 @@ data class TechnicianBean(
     var ticketList:List<TechCouponBean> = listOf(),
     var discountTag:Int = 0,
     var isOnline: Int = 0
-):Parcelable {
+):Parcelable, Serializable {
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
