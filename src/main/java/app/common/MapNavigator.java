@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.io.File;
+import com.blankj.utilcode.util.AppUtils;
 
 /***导航辅助类**/
 public class MapNavigator {
@@ -44,8 +44,7 @@ public class MapNavigator {
   }
 
   public static boolean isAppInstalled(String uri) {
-    File file = new File("/data/data/" + uri);
-    return file.exists();
+    return AppUtils.isAppInstalled(uri);
   }
 
   /**

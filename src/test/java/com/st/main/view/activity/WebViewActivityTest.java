@@ -217,6 +217,13 @@ public class WebViewActivityTest {
         assertEquals("杭州市西湖区文三路", location.getString("addressDesc"));
         send(web, "awakeAppMap", "{\"lat\":30.25,\"lng\":120.16,\"address\":\"西湖\"}");
         assertEquals("您当前手机未安装导航软件", toast());
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(web.getPackageManager()).installPackage(amap);
+        send(web, "awakeAppMap", "{\"lat\":30.25,\"lng\":120.16,\"address\":\"西湖\"}");
+        assertEquals("高德地图", StartApp.texts(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         send(web, "awakeAppCallPhone", "{\"toPhoneNumber\":\"13800138000\"}");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
