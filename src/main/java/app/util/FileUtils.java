@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 图片的解码、下载与保存到相册
@@ -45,7 +46,7 @@ public class FileUtils {
         });
         new Thread(task).start();
         try {
-            return task.get();
+            return task.get(10L, TimeUnit.SECONDS);
         } catch (Exception e) {
             return null;
         }

@@ -55,6 +55,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -422,5 +425,21 @@ public class WebViewActivityTest {
         send(web, "appShare", save);
         assertEquals("图片已保存到相册", toast());
         assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length);
+
+        try (ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread server = new Thread(() -> {
+                try (ServerSocket closing = stalled; Socket client = stalled.accept()) {
+                    Thread.sleep(20000);
+                } catch (Exception e) {
+                }
+            });
+            server.start();
+            long start = System.currentTimeMillis();
+            send(web, "appShare", new JSONObject().put("type", "saveImage")
+                    .put("shareUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + stalled.getLocalPort() + "/poster.png").toString());
+            assertTrue(System.currentTimeMillis() - start < 15000);
+            assertEquals("图片保存失败", toast());
+            server.interrupt();
+        }
     }
 }
