@@ -71,6 +71,7 @@ public class IndexBar extends View {
             indexes = real;
         }
         requestLayout();
+        invalidate();
     }
 
     public DataHelper getDataHelper() {
@@ -94,6 +95,9 @@ public class IndexBar extends View {
             if (overlayView != null) {
                 overlayView.setVisibility(GONE);
             }
+            return true;
+        }
+        if (indexes.isEmpty()) {
             return true;
         }
         int i = (int) ((event.getY() - getPaddingTop()) / cellHeight());

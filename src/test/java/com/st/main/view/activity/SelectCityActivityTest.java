@@ -2,6 +2,7 @@ package com.st.main.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 
@@ -42,6 +43,14 @@ public class SelectCityActivityTest extends AddressTestSupport {
         IndexBar bar = city.binding.indexBar;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bar.getHeight() * 18.5f / 27, 0));
         assertEquals("S", city.binding.indexBarHintTv.getText().toString());
+        bar.setNeedRealIndex(true);
+        shadowOf(bar).clearWasInvalidated();
+        bar.setDatas(city.indexItems);
+        assertTrue(shadowOf(bar).wasInvalidated());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bar.getHeight() * 0.25f, 0));
+        assertEquals("H", city.binding.indexBarHintTv.getText().toString());
+        bar.setDatas(new ArrayList<OpenAreaIndexBean>());
+        assertTrue(bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 1, 0)));
 
         city.binding.searchEt.setText("sh");
         SearchAreaAdapter found = (SearchAreaAdapter) city.binding.searchRv.getAdapter();
